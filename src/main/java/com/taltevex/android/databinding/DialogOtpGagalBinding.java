@@ -1,0 +1,118 @@
+package com.taltevex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.taltevex.android.R;
+
+/**
+ * Holds the views of dialog_otp_gagal. Several dialog layouts use these same five ids. R.id values
+ * are shared across the app, so the view handed to bind decides which dialog is bound.
+ */
+public final class DialogOtpGagalBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button buttonTutup;
+
+  @NonNull
+  public final ImageView imageViewStatusLao;
+
+  @NonNull
+  public final View sparator2;
+
+  @NonNull
+  public final TextView textViewAlamatPenerima;
+
+  @NonNull
+  public final TextView textViewLabelStatus;
+
+  private DialogOtpGagalBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonTutup,
+      @NonNull ImageView imageViewStatusLao, @NonNull View sparator2,
+      @NonNull TextView textViewAlamatPenerima, @NonNull TextView textViewLabelStatus) {
+    this.rootView = rootView;
+    this.buttonTutup = buttonTutup;
+    this.imageViewStatusLao = imageViewStatusLao;
+    this.sparator2 = sparator2;
+    this.textViewAlamatPenerima = textViewAlamatPenerima;
+    this.textViewLabelStatus = textViewLabelStatus;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogOtpGagalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogOtpGagalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate without attaching so the returned view is the layout root, not parent.
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_otp_gagal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogOtpGagalBinding bind(@NonNull View rootView) {
+    int id;
+    // On the first null lookup control breaks out with id still set to that view's id, and the
+    // resource name goes into the exception.
+    missingId: {
+      id = R.id.buttonTutup;
+      Button buttonTutup = ViewBindings.findChildViewById(rootView, id);
+      if (buttonTutup == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewStatusLao;
+      ImageView imageViewStatusLao = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewStatusLao == null) {
+        break missingId;
+      }
+
+      id = R.id.sparator2;
+      View sparator2 = ViewBindings.findChildViewById(rootView, id);
+      if (sparator2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewAlamatPenerima;
+      TextView textViewAlamatPenerima = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAlamatPenerima == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewLabelStatus;
+      TextView textViewLabelStatus = ViewBindings.findChildViewById(rootView, id);
+      if (textViewLabelStatus == null) {
+        break missingId;
+      }
+
+      // ClassCastException here means the layout root is not a ConstraintLayout.
+      return new DialogOtpGagalBinding((ConstraintLayout) rootView, buttonTutup, imageViewStatusLao,
+          sparator2, textViewAlamatPenerima, textViewLabelStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.taltevex.android.model
+
+/**
+ * This class holds no data, so instances differ only by type.
+ */
+class MessageEvent

@@ -1,0 +1,3 @@
+package com.taltevex.android.model
+
+data class ResponsePoint(var poin: Int)

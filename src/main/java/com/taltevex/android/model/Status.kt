@@ -1,0 +1,6 @@
+package com.taltevex.android.model
+
+data class Status(
+    var message: String,
+    var code: Int
+)

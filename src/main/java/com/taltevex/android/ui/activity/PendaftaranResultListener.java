@@ -1,0 +1,37 @@
+package com.taltevex.android.ui.activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Action 0 goes to handlePasienResult, 1 to handlePenanggungResult and 2 to handleKlinikResult.
+ * Any other value goes to handleDokterResult.
+ */
+public final class PendaftaranResultListener implements ActivityResultCallback {
+  public final int action;
+
+  public final PendaftaranActivity activity;
+
+  public PendaftaranResultListener(PendaftaranActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onActivityResult(Object result) {
+    switch (this.action) {
+      default:
+      PendaftaranActivity.handleDokterResult(activity,(ActivityResult)result);
+      break;
+      case 0: 
+      PendaftaranActivity.handlePasienResult(activity,(ActivityResult)result);
+      break;
+      case 1: 
+      PendaftaranActivity.handlePenanggungResult(activity,(ActivityResult)result);
+      break;
+      case 2: 
+      PendaftaranActivity.handleKlinikResult(activity,(ActivityResult)result);
+      break;
+    }
+  }
+}
