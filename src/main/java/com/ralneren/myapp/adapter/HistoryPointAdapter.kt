@@ -21,6 +21,7 @@ import com.taltevex.android.RecyclerViewClick
 import com.taltevex.android.databinding.ItemHistoryPointBinding
 import com.taltevex.android.databinding.LoadMoreRecyclerBinding
 import com.taltevex.android.model.HistoryPoint
+import com.taltevex.android.ui.adapter.AdapterItemClickListener
 
 /**
  * The adapter owns a list in which a null entry stands for the "loading more" footer row. It
@@ -156,9 +157,7 @@ class HistoryPointAdapter(
             // here.
             val data = listHistoryPoint[position]!!
             val viewHolderVoucherItem = holder
-            viewHolderVoucherItem.cardViewHistory.setOnClickListener {
-                callbacks.click(position)
-            }
+            viewHolderVoucherItem.cardViewHistory.setOnClickListener(AdapterItemClickListener(this, position, 5))
             // A row with pointTambah "0" is shown as a redemption, with the deducted points and a
             // voucher image. Any other value is shown as points earned.
             if (data.pointTambah == "0") {
@@ -229,6 +228,13 @@ class HistoryPointAdapter(
         val imageViewTopVoucher: ImageView = itemView.imageViewTopVoucher
         val imageViewStar: ImageView = itemView.imageViewStar
         val cardViewHistory: CardView = itemView.cardViewHistory
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCardClick(adapter: HistoryPointAdapter, position: Int, v: View) {
+            adapter.callbacks.click(position)
+        }
     }
 
     init {

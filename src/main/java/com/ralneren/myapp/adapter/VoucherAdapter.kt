@@ -16,6 +16,7 @@ import com.taltevex.android.R
 import com.taltevex.android.RecyclerViewClick
 import com.taltevex.android.databinding.ItemVoucherBinding
 import com.taltevex.android.model.Voucher
+import com.taltevex.android.ui.adapter.AdapterItemClickListener
 import java.util.ArrayList
 
 /**
@@ -45,7 +46,7 @@ class VoucherAdapter(private var listVoucher: ArrayList<Voucher>, private val co
         holder.textViewPoinValue.text = "${data.point} Poin"
 
         // The click reports the position this row had when it was bound.
-        holder.cardViewContainer.setOnClickListener{callbacks.click(position)}
+        holder.cardViewContainer.setOnClickListener(AdapterItemClickListener(this, position, 6))
 
         // Both branches set an image, so a recycled row never keeps the previous voucher's
         // picture. The same drawable serves as placeholder, error image and no-image fallback.
@@ -71,5 +72,12 @@ class VoucherAdapter(private var listVoucher: ArrayList<Voucher>, private val co
         // layout params.
         val binding = ItemVoucherBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolderVoucher(binding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: VoucherAdapter, position: Int, v: View) {
+            adapter.callbacks.click(position)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralneren.myapp.fragment
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.taltevex.android.model.response.TukarPointResult
 import com.taltevex.android.network.EndpointRequest
 import com.taltevex.android.network.RestClient
 import com.taltevex.android.ui.activity.PointActivity
+import com.taltevex.android.ui.fragment.PointDialogClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.ralneren.myapp.adapter.HistoryPointAdapter
 import com.ralneren.myapp.dialog.VoucherDialog
@@ -94,6 +96,8 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
                     }
                     binding.progressBar2.visibility =View.GONE
+                    // The failed page is asked for again on the next scroll (J-6-12).
+                    if (page > 0) page -= 1
                 }
 
                 override fun onNext(t: HistoryPointListResult) {
@@ -131,6 +135,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                         historyPointAdapter.stopLoading()
                         historyPointAdapter.notifyDataSetChanged()
                         showSnackbar(getString(R.string.failed_connection))
+                        if (page > 0) page -= 1
                     }
                     // updatePoint is set only after a successful cancel, so the balance refresh
                     // and the pointChange flag run once, on the reload that follows, and are then
@@ -157,7 +162,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
         builder.setMessage(getString(R.string.batal_tukar_point_deskription))
         builder.setPositiveButton(
             "Ya",
-            { dialog, which -> batalTukarPoint(medicalNo,historyPoint.idListPoint) })
+            PointDialogClickListener(this, historyPoint, 2))
         builder.setNegativeButton("Tidak") { dialog, which -> }
         builder.show()
     }
@@ -181,7 +186,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
 
     }
 
-    private fun batalTukarPoint(medicalNo: String?, idListPoint: String){
+    private fun batalTukarPoint(medicalNo: String?, idListPoint: String?){
         Snackbar.make(binding.recyclerviewVoucher,
             getString(R.string.batal_pesanan_penukaran_poin), Snackbar.LENGTH_SHORT).show()
         RestClient.createService(EndpointRequest::class.java)
@@ -263,7 +268,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
         }
         binding.recyclerviewVoucher.layoutManager = layoutManager
         historyList = ArrayList()
-        historyPointAdapter = HistoryPointAdapter(historyList, view.context, binding.recyclerviewVoucher, callback)
+        historyPointAdapter = HistoryPointAdapter(historyList as ArrayList<HistoryPoint?>, view.context, binding.recyclerviewVoucher, callback)
         binding.recyclerviewVoucher.adapter = historyPointAdapter
         historyPointAdapter.setOnLoadMoreListener(object : HistoryPointAdapter.OnLoadMoreListener{
             override fun onLoadMore() {
@@ -281,6 +286,13 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
         // rows.
         showEmptyTukarPoint(false)
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun confirmCancelPoint(fragment: HistoryPointFragment, historyPoint: HistoryPoint, dialog: DialogInterface, which: Int) {
+            fragment.batalTukarPoint(fragment.medicalNo, historyPoint.idListPoint)
+        }
     }
 
 }

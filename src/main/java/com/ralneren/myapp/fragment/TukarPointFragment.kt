@@ -1,6 +1,7 @@
 package com.ralneren.myapp.fragment
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import com.taltevex.android.model.response.VoucherListResult
 import com.taltevex.android.network.EndpointRequest
 import com.taltevex.android.network.RestClient
 import com.taltevex.android.ui.activity.PointActivity
+import com.taltevex.android.ui.fragment.PointDialogClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.ralneren.myapp.adapter.VoucherAdapter
 import com.ralneren.myapp.dialog.PenukaranPointDialog
@@ -130,8 +132,8 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
 
     private fun tukarPoint(
         medicalNo: String?,
-        idPoint: String,
-        point: String
+        idPoint: String?,
+        point: String?
     ) {
         val snackbar = Snackbar.make(
             binding.recyclerviewVoucher,
@@ -250,10 +252,7 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
             // mark are appended.
             builder.setMessage(String.format(getString(R.string.poin_konfirmasi), voucher.point) + " " + voucher.pointDescription + "?")
 
-            builder.setPositiveButton("Ya")
-            { dialog, _ ->
-                tukarPoint(medicalNo, voucher.idPoint, voucher.point)
-            }
+            builder.setPositiveButton("Ya", PointDialogClickListener(this, voucher, 3))
 
             builder.setNegativeButton("Tidak") { _, _ -> }
             builder.show()
@@ -267,6 +266,13 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
         } else {
             binding.belumAdaVoucher.visibility = View.GONE
             binding.ilustrasi.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun confirmTukarPoint(fragment: TukarPointFragment, voucher: Voucher, dialog: DialogInterface, which: Int) {
+            fragment.tukarPoint(fragment.medicalNo, voucher.idPoint, voucher.point)
         }
     }
 }

@@ -7,12 +7,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import android.widget.Toast
-import com.taltevex.android.ui.activity.Home2Activity
+import com.taltevex.android.ui.activity.ErrorReportActivity
 import java.io.PrintWriter
 import java.io.StringWriter
 
 /**
- * Builds a text report of the stack trace, app version and device, then relaunches Home2Activity
+ * Builds a text report of the stack trace, app version and device, then opens ErrorReportActivity
  * with it.
  */
 class TaltevexExceptionHandler(private val myContext: Context) : Thread.UncaughtExceptionHandler {
@@ -66,13 +66,13 @@ class TaltevexExceptionHandler(private val myContext: Context) : Thread.Uncaught
             errorReport.append(Build.VERSION.INCREMENTAL)
             errorReport.append(LINE_SEPARATOR)
 
-            val intent = Intent(myContext, Home2Activity::class.java)
+            val intent = Intent(myContext, ErrorReportActivity::class.java)
             // The whole report travels under the "error" extra.
             intent.putExtra("error", errorReport.toString())
             // NEW_TASK lets the launch work when myContext is not an Activity; CLEAR_TASK drops
             // the old back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            // Only traces that mention com.taltevex.android relaunch Home2Activity and end the
+            // Only traces that mention com.taltevex.android open the report and end the
             // process. Any other throwable leaves this handler without doing either.
             if (stackTrace.toString().contains("com.taltevex.android")) {
                 myContext.startActivity(intent)

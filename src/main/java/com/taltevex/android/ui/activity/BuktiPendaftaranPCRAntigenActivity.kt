@@ -202,7 +202,6 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
 
     fun showDialogOpen(registrationNo: String) {
         openFile(
-            this,
             File(
                 globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 registrationNo.replace("/", "")+".pdf"

@@ -46,7 +46,8 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         if (jadwalDokterResult.status!!.code == 200) {
             // Search is disabled when the menu is built and only enabled here, after a successful
             // load, so filtering never runs on an empty list.
-            menuSearch!!.setEnabled(true)
+            // The answer can come before the menu is built; onCreateOptionsMenu then enables it.
+            menuSearch?.setEnabled(true)
             // Pull-to-refresh is turned off once data has loaded; reloading is only possible
             // through the tap-to-retry text after a failure.
             binding.swipeRefreshLayout.isEnabled = false
@@ -95,12 +96,12 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         if (menuSearch != null) {
             menuSearch!!.title = getString(R.string.cari_dokter)
         }
-        menuSearch?.isEnabled = false
+        menuSearch?.isEnabled = dokterList.isNotEmpty()
         // The menu item's action view must be a SearchView. A missing item or a different view
         // type throws here.
         val searchView = menuSearch?.actionView as SearchView
         searchView.queryHint = getString(R.string.cari_dokter)
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         // With iconifiedByDefault false, the magnifier would stay inside the field, so it is
         // hidden.
         val iconSearch = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)

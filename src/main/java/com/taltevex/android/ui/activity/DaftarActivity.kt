@@ -185,6 +185,10 @@ class DaftarActivity : AppCompatActivity() {
                 if (loginResult.response != null) {
                     setResult(RESULT_OK)
                     finish()
+                } else {
+                    showSnackbar(getString(R.string.permintaan_tidak_diproses))
+                    binding.buttonDaftar.isEnabled = true
+                    binding.buttonDaftar.setBackgroundResource(R.drawable.rounded_button)
                 }
             } else {
                 showSnackbar(loginResult.status!!.message)

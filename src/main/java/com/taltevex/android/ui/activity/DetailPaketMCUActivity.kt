@@ -80,7 +80,7 @@ class DetailPaketMCUActivity : AppCompatActivity() {
             // The description is shown only if something is left after trimming spaces and control
             // characters.
             val isDescValid = if (!deskripsiPaket.isNullOrEmpty()) {
-                deskripsiPaket.trim { it <= ' ' }.isNotEmpty() ?: false
+                deskripsiPaket!!.trim { it <= ' ' }.isNotEmpty() ?: false
             } else {
                 false
             }

@@ -100,12 +100,12 @@ class DokterKlinikActivity : AppCompatActivity() {
         binding.toolbarTop.title = titleNamaKlinik
         this.setSupportActionBar(binding.toolbarTop)
         this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarTop.setNavigationOnClickListener(DokterKlinikClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.green_taltevex))
         binding.swipeRefreshLayout.setOnRefreshListener { this.refresh() }
 
-        binding.textTap.setOnClickListener { this.refresh() }
+        binding.textTap.setOnClickListener(DokterKlinikClickListener(this, 1))
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
@@ -210,5 +210,17 @@ class DokterKlinikActivity : AppCompatActivity() {
         intent.putExtra("keteranganJadwal", keteranganJadwal)
         setResult(Activity.RESULT_OK, intent)
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: DokterKlinikActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onRetryClick(activity: DokterKlinikActivity, view: View) {
+            activity.refresh()
+        }
     }
 }

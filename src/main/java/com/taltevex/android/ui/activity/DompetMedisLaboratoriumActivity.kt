@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.taltevex.android.CallbackClick
 import com.taltevex.android.R
 import com.taltevex.android.databinding.ActivityDompetMedisLaboratoriumBinding
-import com.taltevex.android.ktor.getGlobalContext
+import com.taltevex.android.ktor.globalContext
 import com.taltevex.android.ktor.openFile
 import com.taltevex.android.model.HasilLab
 import com.taltevex.android.model.response.EmrHasilResult
@@ -95,7 +95,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
                                     // showDialogOpen and showDialogUnduh. A null registrationNo
                                     // never matches.
                                     if (hasilLab.registrationNo?.replace("/", "").equals(fileName)) {
-                                        hasilLab.downloaded = true
+                                        hasilLab.isDownloaded = true
                                         break
                                     }
                                 }
@@ -128,7 +128,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
      */
     fun fileNameReader(): ArrayList<String> {
         val rootFile: File =
-            File(getGlobalContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "")
+            File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "")
 
         val files: ArrayList<String> = ArrayList()
         rootFile.listFiles()?.let {
@@ -162,10 +162,11 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
                 override fun onComplete() {}
 
                 override fun onNext(it: GetPdfResult) {
-                    if (it.data?.hasilPdf != null)
+                    if (it.data?.hasilPdf != null) {
                         showDialogUnduh(registrationNo, it.data?.hasilPdf!!)
-                    // position must be a valid index into hasilLabList.
-                    hasilLabList[position].downloaded = true
+                        // position must be a valid index into hasilLabList.
+                        hasilLabList[position].isDownloaded = true
+                    }
                     adapterLaboratorium.notifyDataSetChanged()
                 }
 
@@ -219,7 +220,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
     fun showDialogOpen(registrationNo: String) {
         var file =
             File(
-                getGlobalContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 registrationNo.replace("/", "") + ".pdf"
             )
         openFile(file)
@@ -228,7 +229,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
     fun showDialogUnduh(registrationNo: String, data: String) {
         var file =
             File(
-                getGlobalContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 registrationNo.replace("/", "") + ".pdf"
             )
         // Base64.decode throws IllegalArgumentException when the data is not valid Base64.

@@ -42,8 +42,8 @@ class LayananAntarObatActivity : AppCompatActivity()
 
         // The toolbar's up arrow simply finishes this activity, returning to whatever screen
         // launched it.
-        binding.toolbarTopLao.setNavigationOnClickListener { this.finish() }
-        binding.floatingActionButtonLao.setOnClickListener { this.startActivity( Intent( this, TentukanLokasiActivity::class.java )) }
+        binding.toolbarTopLao.setNavigationOnClickListener( LayananAntarObatClickListener( this, 0 ))
+        binding.floatingActionButtonLao.setOnClickListener( LayananAntarObatClickListener( this, 1 ))
 
         // laoList is filled before the adapter is built and before any click can reach the
         // callback, so the lateinit read in click() is already initialized.
@@ -77,6 +77,15 @@ class LayananAntarObatActivity : AppCompatActivity()
             println( "klik ${laoList[position].tanggal}")
             showBottomSheetLao( laoList[position] )
         }
+    }
+
+    companion object
+    {
+        @JvmStatic
+        fun onBackClick( activity : LayananAntarObatActivity, v : View ) { activity.finish() }
+
+        @JvmStatic
+        fun onAddClick( activity : LayananAntarObatActivity, v : View ) { activity.startActivity( Intent( activity, TentukanLokasiActivity::class.java )) }
     }
 
     fun showAlertBatal()

@@ -89,9 +89,7 @@ class ListBeritaActivity : AppCompatActivity() {
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        binding.toolbarTop.setNavigationOnClickListener(ListBeritaClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(this, R.color.green_taltevex)
@@ -100,9 +98,7 @@ class ListBeritaActivity : AppCompatActivity() {
             refresh()
         }
 
-        binding.textTap.setOnClickListener {
-            refresh()
-        }
+        binding.textTap.setOnClickListener(ListBeritaClickListener(this, 1))
 
         binding.beritaRecyclerView.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
@@ -110,7 +106,7 @@ class ListBeritaActivity : AppCompatActivity() {
 
         // The cast holds because the list comes from arrayListOf.
         listBeritaAdapter = ListBeritaAdapter(
-            beritaProfileList as ArrayList<BeritaProfile>,
+            beritaProfileList as ArrayList<BeritaProfile?>,
             this,
             binding.beritaRecyclerView
         )
@@ -182,7 +178,17 @@ class ListBeritaActivity : AppCompatActivity() {
         // is stopped.
         if (page == 0)
             binding.textTap.visibility = View.VISIBLE
-        else
+        else {
             listBeritaAdapter?.stopLoading()
+            page-- // the failed page is asked for again on the next scroll
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: ListBeritaActivity, view: View) { activity.onBackPressed() }
+
+        @JvmStatic
+        fun onRetryClick(activity: ListBeritaActivity, view: View) { activity.refresh() }
     }
 }

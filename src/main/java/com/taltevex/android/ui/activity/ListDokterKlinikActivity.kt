@@ -18,7 +18,7 @@ class ListDokterKlinikActivity : AppCompatActivity() {
     private var klinikId: Int = 0
     private var titleNamaKlinik: String? = null
     private var dokterAdapter: DokterAdapter? = null
-    private var jadwalDokterList: MutableList<JadwalDokter>? = null
+    private var jadwalDokterList: List<JadwalDokter>? = null
     private val dokterList: MutableList<Dokter> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
             // add all String to List
             for (i in beritaProfileResult.beritaProfileList!!.indices) {
                 list[i] = beritaProfileResult.beritaProfileList!![i].judulProfil
-                stringList.add(beritaProfileResult.beritaProfileList!![i].judulProfil)
+                stringList.add(beritaProfileResult.beritaProfileList!![i].judulProfil.orEmpty())
             }
 
             val listAdapter =
@@ -113,7 +113,7 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarTop.setNavigationOnClickListener(ListProfileRumahSakitClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(this, R.color.green_taltevex)
@@ -122,7 +122,7 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             refresh()
         }
-        binding.textTap.setOnClickListener { refresh() }
+        binding.textTap.setOnClickListener(ListProfileRumahSakitClickListener(this, 1))
     }
 
     private fun refresh() {
@@ -158,5 +158,13 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
             showSnackbar(getString(R.string.no_internet_connection))
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: ListProfileRumahSakitActivity, view: View) { activity.onBackPressed() }
+
+        @JvmStatic
+        fun onRetryClick(activity: ListProfileRumahSakitActivity, view: View) { activity.refresh() }
     }
 }

@@ -137,11 +137,11 @@ class NewDompetMedisActivity : AppCompatActivity() {
         val currentDateTime = DateTime.parse(currentDate)
         val dateSelected = DateTime.parse(sdf2.format(calend.time))
 
-        // Once a start date exists, the end date is only checked against it. Without one, the end
-        // date is capped at today.
-        if (tanggalAwal != null) {
+        // An end date after today is refused with the cap message; any other end date is checked
+        // against the start date once one exists.
+        if (tanggalAwal != null && !currentDateTime.isBefore(dateSelected)) {
             if (dateSelected.isBefore(dateTimeAwalSelected)) {
-                showSnackbar("Tanggal akhir maksimal sama dengan tanggal awal")
+                showSnackbar("Tanggal akhir minimal sama dengan tanggal awal")
             } else {
                 val tal = sdf.format(calend.getTime())
 
@@ -172,7 +172,7 @@ class NewDompetMedisActivity : AppCompatActivity() {
         val cal = Calendar.getInstance()
         // The dialog always opens on today, not on the current selection.
         val dialog = DatePickerDialog(this,
-                { view, year, month, day -> onAkhirDateSet(view, year, month, day) },
+                NewDompetMedisDateSetListener(this, 1),
                 cal[Calendar.YEAR],
                 cal[Calendar.MONTH],
                 cal[Calendar.DAY_OF_MONTH])
@@ -182,7 +182,7 @@ class NewDompetMedisActivity : AppCompatActivity() {
     private fun pickDateAwal() {
         val cal = Calendar.getInstance()
         val dialog = DatePickerDialog(this,
-                { view, year, month, day -> onAwalDateSet(view, year, month, day) },
+                NewDompetMedisDateSetListener(this, 0),
                 cal[Calendar.YEAR],
                 cal[Calendar.MONTH],
                 cal[Calendar.DAY_OF_MONTH])
@@ -275,7 +275,7 @@ class NewDompetMedisActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { finish() }
+        binding.toolbarTop.setNavigationOnClickListener(NewDompetMedisClickListener(this, 0))
 
         // A missing extra becomes the string "null", which matches no branch below, so the
         // layout's default subtitle and empty texts remain.
@@ -305,8 +305,8 @@ class NewDompetMedisActivity : AppCompatActivity() {
         // The empty state shows until requestData() hides it for the first fetch.
         showEmptyHasilPemeriksaanPenunjangMedis(true)
 
-        binding.lay1.setOnClickListener { pickDateAwal() }
-        binding.lay2.setOnClickListener { pickDateAkhir() }
+        binding.lay1.setOnClickListener(NewDompetMedisClickListener(this, 1))
+        binding.lay2.setOnClickListener(NewDompetMedisClickListener(this, 2))
 
         val cal = Calendar.getInstance()
         val sdf2 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -362,5 +362,26 @@ class NewDompetMedisActivity : AppCompatActivity() {
         binding.textViewEmpty.text = getString(R.string.hasil_pemeriksaan_lab_radiologi_gagal)
         binding.textViewEmpty.visibility = View.VISIBLE
         binding.imageViewEmpty.visibility = View.VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: NewDompetMedisActivity, view: View) { activity.finish() }
+
+        @JvmStatic
+        fun onStartDateClick(activity: NewDompetMedisActivity, view: View) { activity.pickDateAwal() }
+
+        @JvmStatic
+        fun onEndDateClick(activity: NewDompetMedisActivity, view: View) { activity.pickDateAkhir() }
+
+        @JvmStatic
+        fun onStartDateSet(activity: NewDompetMedisActivity, view: DatePicker, year: Int, month: Int, day: Int) {
+            activity.onAwalDateSet(view, year, month, day)
+        }
+
+        @JvmStatic
+        fun onEndDateSet(activity: NewDompetMedisActivity, view: DatePicker, year: Int, month: Int, day: Int) {
+            activity.onAkhirDateSet(view, year, month, day)
+        }
     }
 }

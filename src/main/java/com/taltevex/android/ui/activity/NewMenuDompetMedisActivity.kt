@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -57,26 +58,14 @@ class NewMenuDompetMedisActivity : TaltevexActivity() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { finish() }
+        binding.toolbarTop.setNavigationOnClickListener(NewMenuDompetMedisClickListener(this, 0))
 
         // All three tiles open the same activity. Only the "unit" extra differs: LAB, RAD or FAR.
-        binding.linearLayoutLab.setOnClickListener {
-            val intent = Intent(this, NewDompetMedisActivity::class.java)
-            intent.putExtra("unit", "LAB")
-            startActivity(intent)
-        }
+        binding.linearLayoutLab.setOnClickListener(NewMenuDompetMedisClickListener(this, 1))
 
-        binding.linearLayoutRadiologi.setOnClickListener {
-            val intent = Intent(this, NewDompetMedisActivity::class.java)
-            intent.putExtra("unit", "RAD")
-            startActivity(intent)
-        }
+        binding.linearLayoutRadiologi.setOnClickListener(NewMenuDompetMedisClickListener(this, 2))
 
-        binding.linearLayoutObat.setOnClickListener {
-            val intent = Intent(this, NewDompetMedisActivity::class.java)
-            intent.putExtra("unit", "FAR")
-            startActivity(intent)
-        }
+        binding.linearLayoutObat.setOnClickListener(NewMenuDompetMedisClickListener(this, 3))
 
         checkPermissionWriteExternal()
     }
@@ -109,5 +98,31 @@ class NewMenuDompetMedisActivity : TaltevexActivity() {
         })
 
         builder.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: NewMenuDompetMedisActivity, view: View) { activity.finish() }
+
+        @JvmStatic
+        fun onMenuClick(activity: NewMenuDompetMedisActivity, view: View) {
+            val intent = Intent(activity, NewDompetMedisActivity::class.java)
+            intent.putExtra("unit", "LAB")
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onCardClick(activity: NewMenuDompetMedisActivity, view: View) {
+            val intent = Intent(activity, NewDompetMedisActivity::class.java)
+            intent.putExtra("unit", "RAD")
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onButtonClick(activity: NewMenuDompetMedisActivity, view: View) {
+            val intent = Intent(activity, NewDompetMedisActivity::class.java)
+            intent.putExtra("unit", "FAR")
+            activity.startActivity(intent)
+        }
     }
 }

@@ -39,16 +39,16 @@ class NotifikasiActivity : AppCompatActivity() {
     private var page = 0
     private val LIMIT = 10
 
-    private val notifikasiList = arrayListOf<Notifikasi>()
+    private val notifikasiList = arrayListOf<Notifikasi?>()
 
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarTop.setNavigationOnClickListener(NotifikasiClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.green_taltevex))
         binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
-        binding.textTap.setOnClickListener { refresh() }
+        binding.textTap.setOnClickListener(NotifikasiClickListener(this, 1))
 
         val orientation = RecyclerView.VERTICAL
         val layoutManager = LinearLayoutManager(this)
@@ -185,6 +185,7 @@ class NotifikasiActivity : AppCompatActivity() {
             binding.textTap.visibility = View.VISIBLE
         } else {
             notifikasiAdapter?.stopLoading()
+            page-- // the failed page is asked for again on the next scroll
         }
     }
 
@@ -197,5 +198,13 @@ class NotifikasiActivity : AppCompatActivity() {
         // Must run after initUi, because the response handlers use the adapter and views that
         // initUi sets up.
         refresh()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: NotifikasiActivity, view: View) { activity.onBackPressed() }
+
+        @JvmStatic
+        fun onActionClick(activity: NotifikasiActivity, view: View) { activity.refresh() }
     }
 }

@@ -265,12 +265,7 @@ class OTPActivity : TaltevexActivity() {
         setSupportActionBar(binding.toolbarTopOtp)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        binding.toolbarTopOtp.setNavigationOnClickListener { v: View ->
-            onNavigationClick(
-                this@OTPActivity,
-                v
-            )
-        }
+        binding.toolbarTopOtp.setNavigationOnClickListener(OTPClickListener(this, 0))
         // input OTP
         binding.editTextOtp1.addTextChangedListener(textWatcher)
         binding.editTextOtp2.addTextChangedListener(textWatcher)
@@ -279,19 +274,9 @@ class OTPActivity : TaltevexActivity() {
         binding.editTextOtp5.addTextChangedListener(textWatcher)
         binding.editTextOtp6.addTextChangedListener(textWatcher)
         // button OTP
-        binding.buttonKirimOtpOn.setOnClickListener { v: View ->
-            onSubmitOtpClick(
-                this@OTPActivity,
-                v
-            )
-        }
+        binding.buttonKirimOtpOn.setOnClickListener(OTPClickListener(this, 1))
         // button kirim ulang
-        binding.textViewKirimUlang.setOnClickListener { v: View ->
-            onWaButtonClick(
-                this@OTPActivity,
-                v
-            )
-        }
+        binding.textViewKirimUlang.setOnClickListener(OTPClickListener(this, 2))
 
         //muncul dialog
         showWaDialog()
@@ -303,10 +288,12 @@ class OTPActivity : TaltevexActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun onNavigationClick(activity: OTPActivity, view: View) {
             activity.finish()
         }
 
+        @JvmStatic
         fun onWaButtonClick(activity: OTPActivity, view: View) {
             activity.showWaDialog()
         }
@@ -314,6 +301,7 @@ class OTPActivity : TaltevexActivity() {
         /**
          * The digits are joined in field order, e.g. "4","0","1","9","2","7" gives "401927".
          */
+        @JvmStatic
         fun onSubmitOtpClick(activity: OTPActivity, view: View) {
             val kode = (activity.binding.editTextOtp1.text.toString()
                     + activity.binding.editTextOtp2.text.toString()

@@ -10,6 +10,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.DatePicker
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -62,9 +64,7 @@ class PendaftaranKlinikEksekutifActivity : AppCompatActivity() {
         binding.toolbarTop.subtitle = getString(R.string.klinik_eksekutif)
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        binding.toolbarTop.setNavigationOnClickListener(PendaftaranKlinikEksekutifClickListener(this, 0))
 
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -92,31 +92,7 @@ class PendaftaranKlinikEksekutifActivity : AppCompatActivity() {
         binding.editTextJadwalPraktekDokter.isFocusable = false
         binding.editTextJadwalPraktekDokter.isClickable = false
 
-        binding.buttonDaftar.setOnClickListener {
-            if (binding.editTextTanggal.text.toString() != "") {
-                if (binding.editTextKlinik.text.toString() != "") {
-                    // When the clinic has quequeignoredoctor == 1, no doctor or schedule is
-                    // needed, so those checks are skipped.
-                    if (selectedKlinik!!.quequeignoredoctor == 1) {
-                        goRegister()
-                    } else {
-                        if (binding.editTextDokter.text.toString() != "") {
-                            if (binding.editTextJadwalPraktekDokter.text.toString() != "") {
-                                goRegister()
-                            } else {
-                                showSnackbar(getString(R.string.belum_lengkap))
-                            }
-                        } else {
-                            showSnackbar(getString(R.string.belum_lengkap))
-                        }
-                    }
-                } else {
-                    showSnackbar(getString(R.string.belum_lengkap))
-                }
-            } else {
-                showSnackbar(getString(R.string.belum_lengkap))
-            }
-        }
+        binding.buttonDaftar.setOnClickListener(PendaftaranKlinikEksekutifClickListener(this, 1))
 
         // Defaults to an empty string when nothing is stored, and is sent unchanged as the last
         // registration field.
@@ -250,35 +226,9 @@ class PendaftaranKlinikEksekutifActivity : AppCompatActivity() {
     private fun pickDate() {
         val c = Calendar.getInstance()
         DatePickerDialog(
-            this, this::onPickDateSet, c[Calendar.YEAR],
+            this, PendaftaranDateSetListener(this, 1), c[Calendar.YEAR],
             c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]
         ).show()
-    }
-
-    private fun onPickDateSet(picker: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        // The day name comes first and needs Locale.ENGLISH: TaltevexUtils.getHari receives that
-        // English abbreviation, and no part contains a '-', so the split in settingDateFormat
-        // always yields four parts.
-        val format: DateFormat = SimpleDateFormat("EEE-dd-MM-yyyy", Locale.ENGLISH)
-        val today = Calendar.getInstance()
-        val selected = Calendar.getInstance()
-        selected.set(year, month, dayOfMonth)
-        // Both days are formatted as yyyy-MM-dd before comparing, so the time of day is dropped
-        // and today itself is accepted; `selected` keeps the current clock time, which would
-        // otherwise make today compare unequal.
-        val compareFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        // a visit date in the past is rejected
-        val isPast = DateTime.parse(compareFormat.format(today.time))
-            .isAfter(DateTime.parse(compareFormat.format(selected.time)))
-        if (isPast) {
-            Snackbar.make(binding.editTextKlinik, getString(R.string.error_before), Snackbar.LENGTH_SHORT).show()
-        } else {
-            val tgl = format.format(selected.time)
-            settingDateFormat(tgl)
-            binding.editTextKlinik.text.clear()
-            binding.editTextDokter.text.clear()
-            binding.editTextJadwalPraktekDokter.text.clear()
-        }
     }
 
     /**
@@ -286,113 +236,16 @@ class PendaftaranKlinikEksekutifActivity : AppCompatActivity() {
      * construction, before the activity reaches STARTED, as registerForActivityResult requires.
      */
     var resultLauncherPasien: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                val data = it.data!!
-                binding.editTextPasien.setText(data.getStringExtra("patientName"))
-                patientName = data.getStringExtra("patientName")
-                medicalNo = data.getStringExtra("medicalNo")
-                tglLahir = data.getStringExtra("tglLahir")
-                // Both ids default to 0 when the picker leaves them out.
-                patientId = data.getIntExtra("patientId", 0)
-                guestId = data.getIntExtra("guestId", 0)
-                addressPatient = data.getStringExtra("patientAddress")
-
-                // A different patient invalidates every later choice, so the whole chain after the
-                // patient is cleared.
-                binding.editTextPenanggung.text.clear()
-                binding.editTextTanggal.text.clear()
-                binding.editTextKlinik.text.clear()
-                binding.editTextDokter.text.clear()
-                binding.editTextJadwalPraktekDokter.text.clear()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PendaftaranKlinikEksekutifResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
 
     var resultLauncherPenanggung: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it?.let { result ->
-                if (result.resultCode == RESULT_OK) {
-                    val data = result.data!!
-                    // insuranceId stays 0 if the extra is missing; it is sent to the clinic list
-                    // and to registration.
-                    insuranceId = data.getIntExtra("n_insurance_id", 0)
-                    insuranceName = data.getStringExtra("businessPartnerName")
-                    binding.editTextPenanggung.setText(insuranceName)
-
-                    // Changing penanggung clears the date and everything after it, since the
-                    // clinic list is opened with this penanggung.
-                    binding.editTextTanggal.text.clear()
-                    binding.editTextKlinik.text.clear()
-                    binding.editTextDokter.text.clear()
-                    binding.editTextJadwalPraktekDokter.text.clear()
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PendaftaranKlinikEksekutifResultListener(this, 1) as ActivityResultCallback<ActivityResult>)
 
     var resultLauncherKlinik: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it?.let { result ->
-                when (result.resultCode) {
-                    RESULT_OK -> {
-                        val data = result.data!!
-                        val gson = Gson()
-                        selectedKlinik = gson.fromJson(data.getStringExtra("klinikString"), Klinik::class.java)
-                        binding.editTextKlinik.setText(selectedKlinik?.serviceUnitName)
-
-                        // The doctor fields are reset on every selected clinic, because a doctor
-                        // picked for another clinic no longer applies.
-                        binding.editTextDokter.setText("")
-                        binding.editTextJadwalPraktekDokter.setText("")
-                        //no need to select a physician for this clinic
-                        if (selectedKlinik?.quequeignoredoctor == 1) {
-                            binding.editTextDokter.visibility = View.GONE
-                            binding.editTextJadwalPraktekDokter.visibility = View.GONE
-                            binding.textViewJadwalPraktekDokter.visibility = View.GONE
-                            binding.textViewDokter.text = getString(R.string.tidak_memilih_dokter, TaltevexUtils.setUppercase(selectedKlinik?.serviceUnitName))
-                            binding.textViewDokter.setTextColor(
-                                ContextCompat.getColor(
-                                    this@PendaftaranKlinikEksekutifActivity,
-                                    R.color.black
-                                )
-                            )
-                        } else {
-                            binding.editTextDokter.visibility = View.VISIBLE
-                            binding.editTextJadwalPraktekDokter.visibility = View.VISIBLE
-                            binding.textViewJadwalPraktekDokter.visibility = View.VISIBLE
-                            binding.textViewDokter.text = getString(R.string.dokter)
-                            binding.textViewDokter.setTextColor(
-                                ContextCompat.getColor(
-                                    this@PendaftaranKlinikEksekutifActivity,
-                                    R.color.abuabu_jadwal_text
-                                )
-                            )
-                        }
-                    }
-                }
-
-                // Reached for any result code, so even a cancelled clinic pick clears the doctor
-                // and schedule.
-                binding.editTextDokter.text.clear()
-                binding.editTextJadwalPraktekDokter.text.clear()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PendaftaranKlinikEksekutifResultListener(this, 2) as ActivityResultCallback<ActivityResult>)
 
     var resultLauncherDokter: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it?.let { result ->
-                if (result.resultCode == RESULT_OK) {
-                    val data = result.data!!
-                    selectedDokter = Dokter()
-                    // The physician id is read from the "staffId" extra and defaults to 0.
-                    selectedDokter!!.physicianId = data.getIntExtra("staffId", 0)
-                    selectedDokter!!.physicianName = data.getStringExtra("physicianName")
-                    selectedDokter!!.unitCode = data.getStringExtra("unitCode")
-                    val keteranganJadwal = data.getStringExtra("keteranganJadwal")
-                    binding.editTextDokter.setText(selectedDokter!!.physicianName)
-                    binding.editTextJadwalPraktekDokter.setText(keteranganJadwal)
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PendaftaranKlinikEksekutifResultListener(this, 3) as ActivityResultCallback<ActivityResult>)
 
     private fun register() {
         binding.progressBar.visibility = View.VISIBLE
@@ -509,5 +362,169 @@ class PendaftaranKlinikEksekutifActivity : AppCompatActivity() {
         val editor = TaltevexApplication.prefs.edit()
         editor.putBoolean(getString(R.string.reload_antrean), true)
         editor.commit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: PendaftaranKlinikEksekutifActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDaftarClick(activity: PendaftaranKlinikEksekutifActivity, view: View) = with(activity) {
+            if (binding.editTextTanggal.text.toString() != "") {
+                if (binding.editTextKlinik.text.toString() != "") {
+                    // When the clinic has quequeignoredoctor == 1, no doctor or schedule is
+                    // needed, so those checks are skipped.
+                    if (selectedKlinik!!.quequeignoredoctor == 1) {
+                        goRegister()
+                    } else {
+                        if (binding.editTextDokter.text.toString() != "") {
+                            if (binding.editTextJadwalPraktekDokter.text.toString() != "") {
+                                goRegister()
+                            } else {
+                                showSnackbar(getString(R.string.belum_lengkap))
+                            }
+                        } else {
+                            showSnackbar(getString(R.string.belum_lengkap))
+                        }
+                    }
+                } else {
+                    showSnackbar(getString(R.string.belum_lengkap))
+                }
+            } else {
+                showSnackbar(getString(R.string.belum_lengkap))
+            }
+        }
+
+        @JvmStatic
+        fun onDateSet(activity: PendaftaranKlinikEksekutifActivity, picker: DatePicker, year: Int, month: Int, dayOfMonth: Int) = with(activity) {
+            // The day name comes first and needs Locale.ENGLISH: TaltevexUtils.getHari receives that
+            // English abbreviation, and no part contains a '-', so the split in settingDateFormat
+            // always yields four parts.
+            val format: DateFormat = SimpleDateFormat("EEE-dd-MM-yyyy", Locale.ENGLISH)
+            val today = Calendar.getInstance()
+            val selected = Calendar.getInstance()
+            selected.set(year, month, dayOfMonth)
+            // Both days are formatted as yyyy-MM-dd before comparing, so the time of day is dropped
+            // and today itself is accepted; `selected` keeps the current clock time, which would
+            // otherwise make today compare unequal.
+            val compareFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            // a visit date in the past is rejected
+            val isPast = DateTime.parse(compareFormat.format(today.time))
+                .isAfter(DateTime.parse(compareFormat.format(selected.time)))
+            if (isPast) {
+                Snackbar.make(binding.editTextKlinik, getString(R.string.error_before), Snackbar.LENGTH_SHORT).show()
+            } else {
+                val tgl = format.format(selected.time)
+                settingDateFormat(tgl)
+                binding.editTextKlinik.text.clear()
+                binding.editTextDokter.text.clear()
+                binding.editTextJadwalPraktekDokter.text.clear()
+            }
+        }
+
+        @JvmStatic
+        fun handlePasienResult(activity: PendaftaranKlinikEksekutifActivity, result: ActivityResult) = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data!!
+                binding.editTextPasien.setText(data.getStringExtra("patientName"))
+                patientName = data.getStringExtra("patientName")
+                medicalNo = data.getStringExtra("medicalNo")
+                tglLahir = data.getStringExtra("tglLahir")
+                // Both ids default to 0 when the picker leaves them out.
+                patientId = data.getIntExtra("patientId", 0)
+                guestId = data.getIntExtra("guestId", 0)
+                addressPatient = data.getStringExtra("patientAddress")
+
+                // A different patient invalidates every later choice, so the whole chain after the
+                // patient is cleared.
+                binding.editTextPenanggung.text.clear()
+                binding.editTextTanggal.text.clear()
+                binding.editTextKlinik.text.clear()
+                binding.editTextDokter.text.clear()
+                binding.editTextJadwalPraktekDokter.text.clear()
+            }
+        }
+
+        @JvmStatic
+        fun handlePenanggungResult(activity: PendaftaranKlinikEksekutifActivity, result: ActivityResult) = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data!!
+                // insuranceId stays 0 if the extra is missing; it is sent to the clinic list
+                // and to registration.
+                insuranceId = data.getIntExtra("n_insurance_id", 0)
+                insuranceName = data.getStringExtra("businessPartnerName")
+                binding.editTextPenanggung.setText(insuranceName)
+
+                // Changing penanggung clears the date and everything after it, since the
+                // clinic list is opened with this penanggung.
+                binding.editTextTanggal.text.clear()
+                binding.editTextKlinik.text.clear()
+                binding.editTextDokter.text.clear()
+                binding.editTextJadwalPraktekDokter.text.clear()
+            }
+        }
+
+        @JvmStatic
+        fun handleKlinikResult(activity: PendaftaranKlinikEksekutifActivity, result: ActivityResult) = with(activity) {
+            when (result.resultCode) {
+                RESULT_OK -> {
+                    val data = result.data!!
+                    val gson = Gson()
+                    selectedKlinik = gson.fromJson(data.getStringExtra("klinikString"), Klinik::class.java)
+                    binding.editTextKlinik.setText(selectedKlinik?.serviceUnitName)
+
+                    // The doctor fields are reset on every selected clinic, because a doctor
+                    // picked for another clinic no longer applies.
+                    binding.editTextDokter.setText("")
+                    binding.editTextJadwalPraktekDokter.setText("")
+                    //no need to select a physician for this clinic
+                    if (selectedKlinik?.quequeignoredoctor == 1) {
+                        binding.editTextDokter.visibility = View.GONE
+                        binding.editTextJadwalPraktekDokter.visibility = View.GONE
+                        binding.textViewJadwalPraktekDokter.visibility = View.GONE
+                        binding.textViewDokter.text = getString(R.string.tidak_memilih_dokter, TaltevexUtils.setUppercase(selectedKlinik?.serviceUnitName))
+                        binding.textViewDokter.setTextColor(
+                            ContextCompat.getColor(
+                                activity,
+                                R.color.black
+                            )
+                        )
+                    } else {
+                        binding.editTextDokter.visibility = View.VISIBLE
+                        binding.editTextJadwalPraktekDokter.visibility = View.VISIBLE
+                        binding.textViewJadwalPraktekDokter.visibility = View.VISIBLE
+                        binding.textViewDokter.text = getString(R.string.dokter)
+                        binding.textViewDokter.setTextColor(
+                            ContextCompat.getColor(
+                                activity,
+                                R.color.abuabu_jadwal_text
+                            )
+                        )
+                    }
+                }
+            }
+
+            // Reached for any result code, so even a cancelled clinic pick clears the doctor
+            // and schedule.
+            binding.editTextDokter.text.clear()
+            binding.editTextJadwalPraktekDokter.text.clear()
+        }
+
+        @JvmStatic
+        fun handleDokterResult(activity: PendaftaranKlinikEksekutifActivity, result: ActivityResult) = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data!!
+                selectedDokter = Dokter()
+                // The physician id is read from the "staffId" extra and defaults to 0.
+                selectedDokter!!.physicianId = data.getIntExtra("staffId", 0)
+                selectedDokter!!.physicianName = data.getStringExtra("physicianName")
+                selectedDokter!!.unitCode = data.getStringExtra("unitCode")
+                val keteranganJadwal = data.getStringExtra("keteranganJadwal")
+                binding.editTextDokter.setText(selectedDokter!!.physicianName)
+                binding.editTextJadwalPraktekDokter.setText(keteranganJadwal)
+            }
+        }
     }
 }

@@ -68,7 +68,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
 
     companion object {
         @JvmStatic
-        private fun onNavigationClick(activity : PendaftaranMCUActivity, view : View) {
+        fun onNavigationClick(activity : PendaftaranMCUActivity, view : View) {
             activity.onBackPressed()
         }
 
@@ -78,7 +78,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         }
 
         @JvmStatic
-        private fun onDaftarClick(activity: PendaftaranMCUActivity, view: View) {
+        fun onDaftarClick(activity: PendaftaranMCUActivity, view: View) {
             // All three fields must be non-empty before a request is sent.
             if (activity.binding.editTextPilihTgl.text.toString() != "" &&
                 activity.binding.editTextPilihPaket.text.toString() != ""  &&
@@ -91,7 +91,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         }
 
         @JvmStatic
-        private fun onDateSet(activity : PendaftaranMCUActivity, view : DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        fun onDateSet(activity : PendaftaranMCUActivity, view : DatePicker, year: Int, month: Int, dayOfMonth: Int) {
             // Locale.ENGLISH keeps the day-name and digit parts in a fixed form, because
             // settingDateFormat splits this string on "-" and reads the parts by index.
             val dateFormat = SimpleDateFormat("EEE-dd-MM-yyyy", Locale.ENGLISH)
@@ -166,7 +166,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
     private fun initUi(){
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { view -> onNavigationClick(this, view) }
+        binding.toolbarTop.setNavigationOnClickListener(PendaftaranMCUClickListener(this, 0))
 
         // The swipe layout is used only as a progress spinner, so pulling to refresh is turned
         // off.
@@ -181,7 +181,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         binding.editTextPilihTgl.setOnTouchListener(onTouchListener)
         binding.editTextPilihPaket.setOnTouchListener(onTouchListener)
         binding.editTextPilihPasien.setOnTouchListener(onTouchListener)
-        binding.buttonDaftar.setOnClickListener { view -> onDaftarClick(this, view) }
+        binding.buttonDaftar.setOnClickListener(PendaftaranMCUClickListener(this, 1))
 
         // Empty string when no medical number is stored.
         parMedicalNo = TaltevexApplication.prefs.getString(getString(R.string.medical_no), "")
@@ -305,9 +305,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         val year = c.get(Calendar.YEAR)
         val month = c.get(Calendar.MONTH)
         val date = c.get(Calendar.DAY_OF_MONTH)
-        val datePickerDialog = DatePickerDialog(this, { picker, selectedYear, selectedMonth, selectedDay ->
-            onDateSet(this, picker, selectedYear, selectedMonth, selectedDay)
-        }, year, month, date)
+        val datePickerDialog = DatePickerDialog(this, PendaftaranDateSetListener(this, 2), year, month, date)
         datePickerDialog.show()
     }
 
@@ -317,7 +315,7 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         // with an index error here.
         val s = dateFormat.split("-").toTypedArray()
         // The visit date sent to the server is rebuilt as year-month-day.
-        tanggalKunjungan = s[3]+"-"+s[2]+"-"+s[1]
+        val tanggal = s[3]+"-"+s[2]+"-"+s[1]
         val hariKunjungan = TaltevexUtils.getHari(s[0])
         val bulanKunjungan = TaltevexUtils.getBulan(s[2])
         // A Sunday is refused, so the field keeps its previous text and the package field is not
@@ -328,10 +326,12 @@ class PendaftaranMCUActivity : TaltevexActivity() {
         else {
             val date = "$hariKunjungan ${s[1]} $bulanKunjungan ${s[3]}"
             binding.editTextPilihTgl.setText(date)
+            // Kept only for an accepted day, so a refused Sunday is never sent.
+            tanggalKunjungan = tanggal
             // A new date clears the package, so a package is always picked after the current date.
             binding.editTextPilihPaket.setText("")
         }
-        return tanggalKunjungan!!
+        return tanggal
     }
 
     private fun showDialogKuotaHabis(message: String) {

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.widget.DatePicker
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -63,18 +64,75 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
      */
     private val listTemp = ArrayList<PemeriksaanLab>()
 
-    /**
-     * Returns false so the touch is not consumed. Acting only on ACTION_DOWN opens one picker per
-     * tap rather than one for down and one for up.
-     */
-    @SuppressLint("ClickableViewAccessibility")
-    private val otl = View.OnTouchListener { v, event ->
-        if (event.action == MotionEvent.ACTION_DOWN) {
-            when (v.id) {
-                binding.editTextTanggal.id -> pickDate()
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: PendaftaranPemeriksaanLaboratLainActivity, view: View) {
+            activity.onNavigationClick(view)
+        }
+
+        @JvmStatic
+        fun onDaftarClick(activity: PendaftaranPemeriksaanLaboratLainActivity, view: View) {
+            activity.onDaftarClick(view)
+        }
+
+        /** The retry text under the exam chips. */
+        @JvmStatic
+        fun onSelectClick(activity: PendaftaranPemeriksaanLaboratLainActivity, view: View) {
+            activity.onRetryClick(view)
+        }
+
+        /**
+         * Returns false so the touch is not consumed. Acting only on ACTION_DOWN opens one picker per
+         * tap rather than one for down and one for up.
+         */
+        @JvmStatic
+        fun onDateFieldTouch(activity: PendaftaranPemeriksaanLaboratLainActivity, v: View, event: MotionEvent): Boolean = with(activity) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                when (v.id) {
+                    binding.editTextTanggal.id -> pickDate()
+                }
+            }
+            false
+        }
+
+        // Returns false so the field still receives the touch; launching on ACTION_DOWN gives one
+        // picker per tap.
+        @JvmStatic
+        fun onInputFieldTouch(activity: PendaftaranPemeriksaanLaboratLainActivity, view: View, event: MotionEvent): Boolean = with(activity) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                val intent = Intent(this@with, PilihPasienActivity::class.java)
+                resultLauncherPilihPasien.launch(intent)
+            }
+            false
+        }
+
+        @JvmStatic
+        fun onDateSet(activity: PendaftaranPemeriksaanLaboratLainActivity, picker: DatePicker, year: Int, month: Int, dayOfMonth: Int) = with(activity) {
+            val dateFormat: DateFormat = SimpleDateFormat("EEE-dd-MM-yyyy", Locale.ENGLISH)
+            val calendarCurrentDate = Calendar.getInstance()
+            val calendarSelectedDate = Calendar.getInstance()
+            // Keeps the current time of day. The yyyy-MM-dd round trip below strips it so only
+            // calendar days are compared.
+            calendarSelectedDate[year, month] = dayOfMonth
+
+            val currentDateDateTime = calendarCurrentDate.time
+            val dateFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val currentDate = dateFormatter.format(currentDateDateTime)
+            val jodaCurrentDate = DateTime.parse(currentDate)
+
+            val selectedDateDateTime = calendarSelectedDate.time
+            val selectedDate = dateFormatter.format(selectedDateDateTime)
+            val jodaSelectedDate = DateTime.parse(selectedDate)
+
+            // Both values are midnight of their day, so today is accepted and only earlier days
+            // are rejected.
+            if (jodaCurrentDate.isAfter(jodaSelectedDate)){
+                showSnackbar(getString(R.string.error_sebelum))
+            }else{
+                val formatedDate: String = dateFormat.format(calendarSelectedDate.time)
+                settingDateFormat(formatedDate)
             }
         }
-        false
     }
 
     /**
@@ -96,8 +154,8 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
 
             // patientSSN is not a constructor argument and may be null here.
             pasienTerhubung!!.patientSSN = data.getStringExtra("patientSSN")
-            binding.editTextPilihPasien.text = pasienTerhubung?.patientName
-            binding.editTextNikPaspor.text = pasienTerhubung?.patientSSN
+            binding.editTextPilihPasien.setText(pasienTerhubung?.patientName)
+            binding.editTextNikPaspor.setText(pasienTerhubung?.patientSSN)
         }
     }
 
@@ -284,32 +342,7 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
         val mMonth = c[Calendar.MONTH]
         val mDay = c[Calendar.DAY_OF_MONTH]
 
-        val datePicker = DatePickerDialog(this@PendaftaranPemeriksaanLaboratLainActivity, { _, year, month, dayOfMonth ->
-            val dateFormat: DateFormat = SimpleDateFormat("EEE-dd-MM-yyyy", Locale.ENGLISH)
-            val calendarCurrentDate = Calendar.getInstance()
-            val calendarSelectedDate = Calendar.getInstance()
-            // Keeps the current time of day. The yyyy-MM-dd round trip below strips it so only
-            // calendar days are compared.
-            calendarSelectedDate[year, month] = dayOfMonth
-
-            val currentDateDateTime = calendarCurrentDate.time
-            val dateFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-            val currentDate = dateFormatter.format(currentDateDateTime)
-            val jodaCurrentDate = DateTime.parse(currentDate)
-
-            val selectedDateDateTime = calendarSelectedDate.time
-            val selectedDate = dateFormatter.format(selectedDateDateTime)
-            val jodaSelectedDate = DateTime.parse(selectedDate)
-
-            // Both values are midnight of their day, so today is accepted and only earlier days
-            // are rejected.
-            if (jodaCurrentDate.isAfter(jodaSelectedDate)){
-                showSnackbar(getString(R.string.error_sebelum))
-            }else{
-                val formatedDate: String = dateFormat.format(calendarSelectedDate.time)
-                settingDateFormat(formatedDate)
-            }
-        }, mYear, mMonth, mDay)
+        val datePicker = DatePickerDialog(this@PendaftaranPemeriksaanLaboratLainActivity, PendaftaranDateSetListener(this, 3), mYear, mMonth, mDay)
 
         datePicker.show()
     }
@@ -321,7 +354,7 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
     private fun settingDateFormat(date : String){
         val result = date.split("-")
         tanggalKunjungan = result[3] + "-" + result[2] + "-" + result[1]
-        binding.editTextTanggal.text = TaltevexUtils.getHari(result[0])  + " " + result[1]  + " " + TaltevexUtils.getBulan(result[2])  + " " + result[3]
+        binding.editTextTanggal.setText(TaltevexUtils.getHari(result[0])  + " " + result[1]  + " " + TaltevexUtils.getBulan(result[2])  + " " + result[3])
     }
 
     private fun showSnackbar(message : String){
@@ -346,7 +379,7 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        binding.toolbarTopPendaftaranPemeriksaanLaboratLain.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbarTopPendaftaranPemeriksaanLaboratLain.setNavigationOnClickListener(PendaftaranPemeriksaanLaboratLainClickListener(this, 0))
 
         pemeriksaanLabList = ArrayList()
         layoutManager = LinearLayoutManager(this)
@@ -359,24 +392,16 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
         // instead.
         binding.swipeRefreshPendaftaran.isEnabled = false
 
-        binding.buttonDaftar.setOnClickListener { onDaftarClick(it) }
-        binding.textMuatUlang.setOnClickListener { onRetryClick(it) }
+        binding.buttonDaftar.setOnClickListener(PendaftaranPemeriksaanLaboratLainClickListener(this, 2))
+        binding.textMuatUlang.setOnClickListener(PendaftaranPemeriksaanLaboratLainClickListener(this, 1))
 
         // These fields act as pickers, so focusing them does not raise the keyboard.
         binding.editTextTanggal.showSoftInputOnFocus = false
         binding.editTextPilihPasien.showSoftInputOnFocus = false
 
-        // Returns false so the field still receives the touch; launching on ACTION_DOWN gives one
-        // picker per tap.
-        binding.editTextPilihPasien.setOnTouchListener { view, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                val intent = Intent(this@PendaftaranPemeriksaanLaboratLainActivity, PilihPasienActivity::class.java)
-                resultLauncherPilihPasien.launch(intent)
-            }
-            false
-        }
+        binding.editTextPilihPasien.setOnTouchListener(PendaftaranPemeriksaanLaboratLainTouchListener(this, 1))
 
-        binding.editTextTanggal.setOnTouchListener(otl)
+        binding.editTextTanggal.setOnTouchListener(PendaftaranPemeriksaanLaboratLainTouchListener(this, 0))
 
         // Runs last because its callbacks use pemeriksaanLabList and pemeriksaanLabAdapter, which
         // are lateinit and assigned above.

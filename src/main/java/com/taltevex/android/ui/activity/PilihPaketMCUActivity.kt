@@ -52,16 +52,16 @@ class PilihPaketMCUActivity : TaltevexActivity() {
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarTop.setNavigationOnClickListener(PilihPaketMCUClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.green_taltevex))
         // Tapping the message retries the first page
-        binding.textTap.setOnClickListener { getPaketMCU(0) }
+        binding.textTap.setOnClickListener(PilihPaketMCUClickListener(this, 1))
         paketMCUList = ArrayList()
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.recyclerviewMcu.layoutManager = linearLayoutManager
-        paketMCUAdapter = PaketMCUAdapter(paketMCUList as ArrayList<PaketMCU>, this, binding.recyclerviewMcu)
+        paketMCUAdapter = PaketMCUAdapter(paketMCUList as ArrayList<PaketMCU?>, this, binding.recyclerviewMcu)
         paketMCUAdapter!!.setOnLoadMoreListener(object : PaketMCUAdapter.OnLoadMoreListener {
             override fun onLoadMore() {
                 // The page advances before the request, so the offset is page times LIMIT. For
@@ -160,8 +160,14 @@ class PilihPaketMCUActivity : TaltevexActivity() {
         binding.swipeRefreshLayout.isRefreshing = false
         Snackbar.make(binding.swipeRefreshLayout, message, Snackbar.LENGTH_SHORT)
             .show()
-        // Keeps the tap-to-retry text visible after any failure message.
-        binding.textTap.visibility = View.VISIBLE
+        // Tap-to-retry (first page again) only while no page is shown; a failed later page only
+        // stops the loading row and is asked again on the next scroll.
+        if (page == 0) {
+            binding.textTap.visibility = View.VISIBLE
+        } else {
+            paketMCUAdapter?.stopLoading()
+            page--
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -208,5 +214,17 @@ class PilihPaketMCUActivity : TaltevexActivity() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: PilihPaketMCUActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onSelectClick(activity: PilihPaketMCUActivity, view: View?) {
+            activity.getPaketMCU(0)
+        }
     }
 }

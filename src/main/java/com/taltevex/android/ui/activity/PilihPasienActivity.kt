@@ -57,6 +57,18 @@ class PilihPasienActivity : TaltevexActivity() {
          * Removed from stored MR numbers before they are sent or compared.
          */
         private const val MR_SEPARATOR = "-"
+
+        @JvmStatic
+        fun onBackClick(activity: PilihPasienActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onAddPatientClick(activity: PilihPasienActivity, view: View) {
+            // Without an MR number of their own, the user gets a notice instead of the add form.
+            if(activity.noMrParent == "") activity.showDialogTambahPasien()
+            else activity.dialogForm()
+        }
     }
 
     lateinit var akunTerhubungAdapter: AkunTerhubungAdapter
@@ -324,9 +336,7 @@ class PilihPasienActivity : TaltevexActivity() {
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbarTop.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        binding.toolbarTop.setNavigationOnClickListener(PilihPasienClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.green_taltevex))
         // Swiping is disabled. The layout serves only as a loading indicator driven by the
@@ -364,11 +374,7 @@ class PilihPasienActivity : TaltevexActivity() {
         mAlertPreviewUser = DialogBulan(this, this, true).create()
         mAlertPreviewUser?.setOnDismissListener { isDialogShow = false }
 
-        binding.tambahPasien.setOnClickListener {
-            // Without an MR number of their own, the user gets a notice instead of the add form.
-            if(noMrParent == "") showDialogTambahPasien()
-            else dialogForm()
-        }
+        binding.tambahPasien.setOnClickListener(PilihPasienClickListener(this, 1))
     }
 
     private fun request() {
@@ -608,7 +614,7 @@ class PilihPasienActivity : TaltevexActivity() {
             })
     }
 
-    private fun addPasienTerhubung(childMedicalNo: String, childPatientName: String, childPatientDob: String){
+    private fun addPasienTerhubung(childMedicalNo: String?, childPatientName: String?, childPatientDob: String?){
         val retrofitService = RestClient.createService(EndpointRequest::class.java)
         retrofitService.addPasienTerhubung("YOUR_APP_ID", "YOUR_API_KEY", noMrParent, nameParent, dobParent, childMedicalNo, childPatientName, childPatientDob)
             .subscribeOn(Schedulers.io())

@@ -190,6 +190,8 @@ class PreviewImageActivity : AppCompatActivity() {
         menuBuka = menu.findItem(R.id.action_buka)
         menuDownload.isVisible = false
         menuBuka.isVisible = false
+        // Outside API 23..28 no permission is asked, so the right action is shown at once.
+        if (Build.VERSION.SDK_INT !in Build.VERSION_CODES.M..28) setDownloaded()
         return true
     }
 
@@ -218,7 +220,7 @@ class PreviewImageActivity : AppCompatActivity() {
         // Any item other than download, including the open action, opens the stored file when its
         // name resolves inside the downloads directory, then falls through to default handling.
         if (isInDownloadsDir(fileN)) {
-            openFile(this, File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileN))
+            openFile(File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileN))
         }
         return super.onOptionsItemSelected(item)
     }
@@ -293,7 +295,7 @@ class PreviewImageActivity : AppCompatActivity() {
         // menu items may only be touched on the UI thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = downloadFile(httpClient, file.file, file.url)
+                val response = httpClient.downloadFile(File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.file), file.url)
                 response.collect { result ->
                     withContext(Dispatchers.Main) {
                         when (result) {
@@ -370,7 +372,7 @@ class PreviewImageActivity : AppCompatActivity() {
     }
 
     companion object {
-        // Prefix stripped from image URLs to get the stored file name
-        private const val IMAGES_PREFIX = "http://api.imagehost.example/public/images/"
+        // Prefix stripped from image URLs to get the stored file name (setting R.string.image_base_url)
+        private val IMAGES_PREFIX: String get() = globalContext.getString(R.string.image_base_url)
     }
 }

@@ -112,7 +112,7 @@ class RatingListActivity : AppCompatActivity() {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
-        binding.toolbarTop.setNavigationOnClickListener { backOnClick(this) }
+        binding.toolbarTop.setNavigationOnClickListener(RatingListClickListener(this, 0))
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.green_taltevex))
         // Pull-to-refresh is turned off. The spinner serves only as a loading indicator, and
@@ -122,7 +122,7 @@ class RatingListActivity : AppCompatActivity() {
         binding.swipeRefreshLayout.isEnabled = false
 
         refresh()
-        binding.textTap.setOnClickListener { view: View? -> refreshOnClick(this) }
+        binding.textTap.setOnClickListener(RatingListClickListener(this, 1))
     }
 
     private fun kirim() {
@@ -198,7 +198,7 @@ class RatingListActivity : AppCompatActivity() {
         try {
             val observable = endpointRequest.kirimRating(
                 "API_CLIENT_PLACEHOLDER", "API_SECRET_PLACEHOLDER",
-                ratingPostParent
+                ratingPostParent as Map<String, Any>
             )
             observable
                 .subscribeOn(Schedulers.io())
@@ -281,6 +281,8 @@ class RatingListActivity : AppCompatActivity() {
                 if (ratingListResult.ratingList != null && ratingListResult.ratingList!!.size > 0) {
                     ratingList?.clear()
                     ratingList?.addAll(ratingListResult.ratingList!!)
+                    // A retry after a failed send reloads the list: the old views go first.
+                    binding.containerRating.removeAllViews()
                     for (rating in ratingList!!) {
                         val ratingCardView = RatingItemView(this)
                         ratingCardView.setData(rating)
@@ -337,7 +339,7 @@ class RatingListActivity : AppCompatActivity() {
 
         // The submitted ratings are attached to bukti and posted as a sticky event, so a
         // subscriber registering later still receives it.
-        bukti?.setRatingList(ratings)
+        bukti?.ratingList = ratings
         EventBus.getDefault().postSticky(bukti)
     }
 
@@ -348,12 +350,12 @@ class RatingListActivity : AppCompatActivity() {
     companion object {
 
         @JvmStatic
-        private fun refreshOnClick(activity: RatingListActivity) {
+        fun onRateClick(activity: RatingListActivity, view: View?) {
             activity.refresh()
         }
 
         @JvmStatic
-        private fun backOnClick(activity: RatingListActivity) {
+        fun onNavigationClick(activity: RatingListActivity, view: View?) {
             activity.onBackPressed()
         }
 

@@ -1,5 +1,6 @@
 package com.taltevex.android.ui.activity
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -94,7 +95,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.riwayatDaftarRecyclerView.layoutManager = linearLayoutManager
         riwayatRawatJalanAdapter = RiwayatRawatJalanAdapter(
-            buktiPendaftaranList as ArrayList<BuktiPendaftaran>,
+            buktiPendaftaranList as ArrayList<BuktiPendaftaran?>,
             this@RiwayatDaftarActivity,
             binding.riwayatDaftarRecyclerView
         )
@@ -259,7 +260,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
             binding.textTap.visibility = View.GONE
             // Linked patients are fetched only while the filter item is still hidden, so the fetch
             // is not repeated once it is shown.
-            if (!menuFilter!!.isVisible) {
+            if (menuFilter?.isVisible != true) {
                 requestDataPasienTerhubung()
             }
         } else if (result.status!!.code == 204) {
@@ -284,18 +285,8 @@ class RiwayatDaftarActivity : AppCompatActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Pilih Pasien")
             .setItems(
-                key
-            ) { _, which ->
-                buktiPendaftaranList?.clear()
-                riwayatRawatJalanAdapter!!.setEnableLoadMore(true)
-                // Only the "SEMUA" entry sets statusFilter to 1. Picking the user's own name sends
-                // the same medical number with statusFilter 0.
-                val isSemua = if (key[which] == "SEMUA") 1 else 0
-                statusFilter = isSemua
-                medicalNo = value[which]
-                page = 0
-                refresh()
-            }
+                key, RiwayatDaftarDialogClickListener(this, key, value, 0)
+            )
         builder.show()
     }
 
@@ -307,6 +298,8 @@ class RiwayatDaftarActivity : AppCompatActivity() {
             binding.textTap.visibility = View.VISIBLE
         } else {
             riwayatRawatJalanAdapter?.stopLoading()
+            // The failed page is asked again on the next scroll.
+            page--
         }
     }
 
@@ -360,7 +353,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
                     break
                 }
                 // A timeslot of "0" is skipped. Values are trimmed, so " 12" matches slotId 12.
-                if (buktiPendaftaran.idScheduleTimeslot!!.trim() == "0") continue
+                if (buktiPendaftaran.appointmentId != 0 || buktiPendaftaran.idScheduleTimeslot!!.trim() == "0") continue
                 if (buktiPendaftaran.idScheduleTimeslot!!.trim() == slotId.toString()) {
                     buktiPendaftaran.status = "3"
                     buktiPendaftaran.statusPendaftaran = getString(R.string.status_batal)
@@ -372,6 +365,21 @@ class RiwayatDaftarActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onOptionSelected(activity: RiwayatDaftarActivity, key: Array<String?>, value: Array<String?>, dialog: DialogInterface, which: Int) {
+            with(activity) {
+                buktiPendaftaranList?.clear()
+                riwayatRawatJalanAdapter!!.setEnableLoadMore(true)
+                // Only the "SEMUA" entry sets statusFilter to 1. Picking the user's own name sends
+                // the same medical number with statusFilter 0.
+                val isSemua = if (key[which] == "SEMUA") 1 else 0
+                statusFilter = isSemua
+                medicalNo = value[which]
+                page = 0
+                refresh()
+            }
+        }
+
         /**
          * Holds the most recently created instance. It is set in onCreate and not cleared in
          * onDestroy.

@@ -65,7 +65,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
 
         // This cast depends on the list being created as an ArrayList.
         riwayatAdapter = RiwayatMCUAdapter(
-            buktiPendaftaranMCUList as ArrayList<BuktiPendaftaranMCU>,
+            buktiPendaftaranMCUList as ArrayList<BuktiPendaftaranMCU?>,
             this,
             binding.riwayatDaftarRecyclerView
         )
@@ -244,7 +244,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
             binding.textTap.visibility = View.GONE
             // Linked patients are fetched only while the filter item is still hidden. A successful
             // fetch shows it, so the fetch does not repeat on later pages.
-            if (!menuFilter!!.isVisible) {
+            if (menuFilter?.isVisible != true) {
                 requestDataPasienTerhubung()
             }
         } else if (result.status!!.code == 204 || (result.status!!.code == 200 && result.buktiPendaftaranMCUList != null && result.buktiPendaftaranMCUList!!.size == 0)) {
@@ -281,19 +281,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
     internal fun showDialogPilihPasien(nama: Array<String?>, mr: Array<String?>) {
         val dialogBuilder = AlertDialog.Builder(this)
         dialogBuilder.setTitle("Pilih Pasien")
-            .setItems(nama, DialogInterface.OnClickListener { _, which ->
-                buktiPendaftaranMCUList?.clear()
-
-                riwayatAdapter?.setEnableLoadMore(true)
-
-                // Slots 0 and 1 share one medical number and differ only by statusFilter. onCreate
-                // starts with 1, which matches "SEMUA".
-                statusFilter = if (nama[which] == "SEMUA") 1 else 0
-                medicalNo = mr[which]
-                page = 0
-
-                refresh()
-            })
+            .setItems(nama, RiwayatDaftarDialogClickListener(this, nama, mr, 1))
 
         dialogBuilder.show()
     }
@@ -308,6 +296,8 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
             binding.textTap.visibility = View.VISIBLE
         } else {
             riwayatAdapter?.stopLoading()
+            // The failed page is asked again on the next scroll.
+            page--
         }
     }
 
@@ -341,6 +331,22 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onOptionSelected(activity: RiwayatDaftarMCUActivity, nama: Array<String?>, mr: Array<String?>, dialog: DialogInterface, which: Int) {
+            with(activity) {
+                buktiPendaftaranMCUList?.clear()
+
+                riwayatAdapter?.setEnableLoadMore(true)
+
+                // Slots 0 and 1 share one medical number and differ only by statusFilter. onCreate
+                // starts with 1, which matches "SEMUA".
+                statusFilter = if (nama[which] == "SEMUA") 1 else 0
+                medicalNo = mr[which]
+                page = 0
+
+                refresh()
+            }
+        }
 
         var riwayatDaftarMCUActivity: RiwayatDaftarMCUActivity? = null
         

@@ -1,5 +1,6 @@
 package com.taltevex.android.ui.activity
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.taltevex.android.TaltevexApplication
 import com.taltevex.android.R
 import com.taltevex.android.databinding.ActivityRiwayatDaftarPcrBinding
-import com.taltevex.android.ktor.getGlobalContext
+import com.taltevex.android.ktor.globalContext
 import com.taltevex.android.model.BuktiPendaftaranPCR
 import com.taltevex.android.model.response.RiwayatDaftarPCRResult
 import com.taltevex.android.network.EndpointRequest
@@ -33,7 +34,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
     private val LIMIT = 10
     private var medicalNo: String? = null
     private var statusFilter = 0
-    private val buktiPendaftaranPCRList = arrayListOf<BuktiPendaftaranPCR>()
+    private val buktiPendaftaranPCRList = arrayListOf<BuktiPendaftaranPCR?>()
     private var riwayatAdapter: RiwayatPCRAdapter? = null
     private var menuFilter: MenuItem? = null
     var enableFilter = false
@@ -246,9 +247,9 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
                 }, 100L)
             }
             binding.textTap.visibility = View.GONE
-            // Assumes the options menu exists before a response arrives. The linked-patient lookup
+            // The response may come before the options menu exists. The linked-patient lookup
             // repeats until it finds at least one linked patient and shows the filter.
-            if (!menuFilter!!.isVisible) {
+            if (menuFilter?.isVisible != true) {
                 requestDataPasienTerhubung()
             }
         } else if (riwayatDaftarPCRResult.code == 204 ||
@@ -275,7 +276,13 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
     private fun showDialogPilihPasien(namaPasien: Array<String?>, mrPasien: Array<String?>) {
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Pilih Pasien").setItems(
-            namaPasien) { dialog, which ->
+            namaPasien, RiwayatDaftarDialogClickListener(this, namaPasien, mrPasien, 2))
+        builder.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onOptionSelected(activity: RiwayatDaftarPCRActivity, namaPasien: Array<String?>, mrPasien: Array<String?>, dialog: DialogInterface, which: Int) = with(activity) {
             buktiPendaftaranPCRList.clear()
             riwayatAdapter?.setEnableLoadMore(true)
             // Picking "SEMUA" sets statusFilter to 1, matching the default set in onCreate.
@@ -285,7 +292,6 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
             page = 0
             refresh()
         }
-        builder.show()
     }
 
     private fun showSnackbar(message: String) {
@@ -304,7 +310,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
     fun fileNameReader(): ArrayList<String>
     {
         val directory = File(
-                getGlobalContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "")
+                globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "")
         val fileList = arrayListOf<String>()
         // Walk through all files in the downloads folder and record their names.
         directory.listFiles()?.forEach { child ->
@@ -321,8 +327,8 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
             for (i in buktiPendaftaranPCRList) {
                 // Slashes are path separators and can't appear in a file name, so registration
                 // "PCR/01/23" matches the file "PCR0123.pdf".
-                if (i.registrationNo?.replace("/", "") == fileName) {
-                    i.downloaded = true
+                if (i?.registrationNo?.replace("/", "") == fileName) {
+                    i?.downloaded = true
                 }
             }
         }

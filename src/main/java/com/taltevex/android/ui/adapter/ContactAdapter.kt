@@ -47,15 +47,20 @@ class ContactAdapter(
                 data.idDrawable
             )
         )
-        holder.cardViewContact.setOnClickListener {
-            // This passes the position captured when the row was bound, not a current lookup.
-            callbackContact.click(position)
-        }
+        // This passes the position captured when the row was bound, not a current lookup.
+        holder.cardViewContact.setOnClickListener(AdapterItemClickListener(this, position, 0))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemContactBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolderContact(binding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onContactClick(adapter: ContactAdapter, position: Int, view: View) {
+            adapter.callbackContact.click(position)
+        }
     }
 }

@@ -56,18 +56,7 @@ class DokterAdapter(private var listDokter: List<Dokter>, private val context: C
         holder.namaDokter.text = data.physicianName
         holder.namaKlinik.text =
             TaltevexUtils.setUppercase(data.serviceUnitName).trim { it <= ' ' }
-        holder.btnDetailJadwal.setOnClickListener {
-            Log.i("relRootDokter", "click")
-            // The whole shared schedule list goes to the activity unfiltered, next to staffId and
-            // serviceUnitId.
-            val jadwalDokterGson = JadwalGson(jadwalDokterList)
-            val jdwl = Gson().toJson(jadwalDokterGson)
-            val intent = Intent(context, JadwalDokterActivity::class.java)
-            intent.putExtra("staffId", data.physicianId)
-            intent.putExtra("serviceUnitId", data.serviceUnitId)
-            intent.putExtra("jdwl", jdwl)
-            context.startActivity(intent)
-        }
+        holder.btnDetailJadwal.setOnClickListener(DokterItemClickListener(this, data, 0))
         // Avatar errors are printed and swallowed, so binding goes on and the preview listener
         // below is still attached.
         try {
@@ -93,18 +82,7 @@ class DokterAdapter(private var listDokter: List<Dokter>, private val context: C
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        holder.imageAvatar.setOnClickListener {
-            try {
-                DialogPreviewDokter(
-                    context,
-                    data.urlFoto,
-                    data.physicianName,
-                    data.physicianSex
-                ).create().show()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        holder.imageAvatar.setOnClickListener(DokterItemClickListener(this, data, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -121,4 +99,33 @@ class DokterAdapter(private var listDokter: List<Dokter>, private val context: C
         return position
     }
 
+    companion object {
+        @JvmStatic
+        fun onDetailJadwalClick(adapter: DokterAdapter, data: Dokter, view: View) = with(adapter) {
+            Log.i("relRootDokter", "click")
+            // The whole shared schedule list goes to the activity unfiltered, next to staffId and
+            // serviceUnitId.
+            val jadwalDokterGson = JadwalGson(jadwalDokterList)
+            val jdwl = Gson().toJson(jadwalDokterGson)
+            val intent = Intent(context, JadwalDokterActivity::class.java)
+            intent.putExtra("staffId", data.physicianId)
+            intent.putExtra("serviceUnitId", data.serviceUnitId)
+            intent.putExtra("jdwl", jdwl)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onPreviewClick(adapter: DokterAdapter, data: Dokter, view: View) = with(adapter) {
+            try {
+                DialogPreviewDokter(
+                    context,
+                    data.urlFoto,
+                    data.physicianName,
+                    data.physicianSex
+                ).create().show()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltevex.android.R
 import com.taltevex.android.databinding.JadwalDokterBinding
 import com.taltevex.android.model.JadwalDokter
+import com.taltevex.android.ui.activity.ContactWaClickListener
 import com.taltevex.android.ui.activity.DokterKlinikActivity
 import com.taltevex.android.ui.view.DialogPreviewDokter
 import com.taltevex.android.util.TaltevexUtils
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class DokterPraktekAdapter(
     private var listJadwalDokter: MutableList<JadwalDokter>,
@@ -46,25 +48,13 @@ class DokterPraktekAdapter(
 
         holder.namaKlinik.text = dokter.dokter?.serviceUnitName
 
-        // A closure flag on either session marks the doctor closed, even if the other session is
-        // open.
-        var isTutup = false
-        var jamPraktek = ""
-
-        // The afternoon session, when present, replaces the morning hours shown
-        if (dokter.dokter?.praktekPagi?.jamPraktek != null) {
-            jamPraktek = dokter.dokter?.praktekPagi?.jamPraktek!!
-            if (dokter.dokter?.praktekPagi?.tutup == 1) {
-                isTutup = true
-            }
-        }
-
-        if (dokter.dokter?.praktekSore?.jamPraktek != null) {
-            jamPraktek = dokter.dokter?.praktekSore?.jamPraktek!!
-            if (dokter.dokter?.praktekSore?.tutup == 1) {
-                isTutup = true
-            }
-        }
+        // J-6-2: the server books the first session (morning, then afternoon) that is open and has
+        // quota left, so the row shows that session; the doctor is closed only when every session
+        // is closed, and "kuota habis" when no open session has quota left.
+        val sesiList = listOfNotNull(dokter.dokter?.praktekPagi, dokter.dokter?.praktekSore).filter { it.jamPraktek != null }
+        val sesi = sesiList.firstOrNull { it.tutup == 0 && it.kuota > 0 } ?: sesiList.firstOrNull { it.tutup == 0 }
+        val isTutup = sesiList.isNotEmpty() && sesi == null
+        val jamPraktek = sesi?.jamPraktek ?: ""
 
         // Stays empty when neither session has hours.
         holder.jamPraktek.text = jamPraktek
@@ -74,21 +64,7 @@ class DokterPraktekAdapter(
             holder.sisaQuota.visibility = View.GONE
             holder.btnPilih.visibility = View.GONE
         } else {
-            // Quota counts as used up when any session that has hours reports zero. For example,
-            // morning 3 and afternoon 0 gives the used-up status.
-            var kuotaHabis = (dokter.dokter?.praktekPagi?.jamPraktek != null
-                    && dokter.dokter?.praktekPagi?.kuota == 0)
-
-            // True when there is no afternoon session. The remaining quota then comes from the
-            // morning session instead.
-            var praktekKosong = false
-            if (dokter.dokter?.praktekSore?.jamPraktek != null) {
-                if (dokter.dokter?.praktekSore?.kuota == 0) {
-                    kuotaHabis = true
-                }
-            } else {
-                praktekKosong = true
-            }
+            val kuotaHabis = sesi != null && sesi.kuota == 0
 
             if (kuotaHabis) {
                 holder.statusDokter.text = context.getString(R.string.kuota_habis)
@@ -100,13 +76,7 @@ class DokterPraktekAdapter(
                 holder.sisaQuota.visibility = View.VISIBLE
                 holder.btnPilih.visibility = View.VISIBLE
 
-                var kuota: String
-
-                if (praktekKosong) {
-                    kuota = dokter.dokter?.praktekPagi?.kuota.toString()
-                } else {
-                    kuota = dokter.dokter?.praktekSore?.kuota.toString()
-                }
+                val kuota: String = sesi?.kuota.toString()
 
                 // The quota number is inserted as text into the sisa_quota format, so 5 becomes
                 // "5".
@@ -158,11 +128,10 @@ class DokterPraktekAdapter(
         // this cast on every bind.
         val dokterKlinikActivity = context as DokterKlinikActivity
 
-        holder.btnPilih.setOnClickListener {
-            // Passes the hours shown in the row, which are the afternoon hours when both sessions
-            // exist.
-            dokterKlinikActivity.setSelectedDokter(dokter, jamPraktek)
-        }
+        // Passes the hours shown in the row, those of the session the server will book.
+        val jamPraktekRef = Ref.ObjectRef<String>()
+        jamPraktekRef.element = jamPraktek
+        holder.btnPilih.setOnClickListener(ContactWaClickListener(dokterKlinikActivity, dokter, jamPraktekRef, 1))
 
     }
 
@@ -183,5 +152,12 @@ class DokterPraktekAdapter(
         var sisaQuota: TextView = itemView.sisaQuota
         var jamPraktek: TextView = itemView.jamPraktek
         var btnPilih: TextView = itemView.btnPilih
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPilihClick(dokterKlinikActivity: DokterKlinikActivity, dokter: JadwalDokter, jamPraktek: Ref.ObjectRef<*>, view: View) {
+            dokterKlinikActivity.setSelectedDokter(dokter, jamPraktek.element as String?)
+        }
     }
 }

@@ -19,6 +19,14 @@ class KlinikLaboratAdapter(
 ) :
     RecyclerView.Adapter<KlinikLaboratAdapter.ViewHolder>() {
 
+    companion object {
+        @JvmStatic
+        fun dispatchLaboratClick(adapter: KlinikLaboratAdapter, position: Int, view: View) {
+            // Sends the position captured at bind time.
+            adapter.callback.click(position)
+        }
+    }
+
     override fun getItemCount(): Int {
         return listKlinikLaborat.size
     }
@@ -44,10 +52,7 @@ class KlinikLaboratAdapter(
             klinik.getJamPraktek().text = "${data.waktuBuka} - ${data.waktuTutup}"
         }
 
-        klinik.getBtnPilih().setOnClickListener {
-            // Sends the position captured at bind time.
-            callback.click(position)
-        }
+        klinik.getBtnPilih().setOnClickListener(AdapterItemClickListener(this, position, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -187,11 +187,9 @@ class KotakSaranAdapter(private var listSaran: ArrayList<Saran?>, val context: C
             val tgl = tanggal!!.get(0).split("-")
             (holder as ViewHolderKotakSaran).textViewTanggal.setText(tgl.get(2) + " " + getBulan(tgl.get(1)))
             //Teruskan klik ke callback
-            (holder as ViewHolderKotakSaran).cardViewSaran.setOnClickListener {
-                // This passes the position captured at bind time, which goes stale if rows shift
-                // without this row being rebound.
-                callbacks.click(position)
-            }
+            // This passes the position captured at bind time, which goes stale if rows shift
+            // without this row being rebound.
+            (holder as ViewHolderKotakSaran).cardViewSaran.setOnClickListener(AdapterItemClickListener(this, position, 2))
         } else if (holder is ViewHolderLoading) {
             (holder as ViewHolderLoading).progressBar.setIndeterminate(true)
         }
@@ -221,5 +219,10 @@ class KotakSaranAdapter(private var listSaran: ArrayList<Saran?>, val context: C
 
     inner class ViewHolderLoading(itemView: LoadMoreRecyclerBinding) : ViewHolder(itemView.root) {
         var progressBar = itemView.loadMoreProgressBar
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCardClick(adapter: KotakSaranAdapter, position: Int, view: View) { adapter.callbacks.click(position) }
     }
 }

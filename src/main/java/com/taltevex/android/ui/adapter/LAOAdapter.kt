@@ -45,11 +45,9 @@ class LAOAdapter(private var listLao : List<Lao>, val context: Context, val call
         (holder as ViewHolderLao).textViewAlamatPenerima.setText(lao.alamat)
         (holder as ViewHolderLao).textViewTanggalPesan.setText(lao.tanggal)
         //Teruskan klik ke callback
-        (holder as ViewHolderLao).cardViewLao.setOnClickListener {
-            // The callback receives the position captured at bind time, not one looked up when the
-            // click happens.
-            callback.click(position)
-        }
+        // The callback receives the position captured at bind time, not one looked up when the
+        // click happens.
+        (holder as ViewHolderLao).cardViewLao.setOnClickListener(AdapterItemClickListener(this, position, 3))
     }
 
     /**
@@ -61,6 +59,13 @@ class LAOAdapter(private var listLao : List<Lao>, val context: Context, val call
     }
 
     open inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCardClick(adapter: LAOAdapter, position: Int, v: View) {
+            adapter.callback.click(position)
+        }
     }
 
     inner class ViewHolderLao(itemView: ItemLaoBinding) : ViewHolder(itemView.root) {

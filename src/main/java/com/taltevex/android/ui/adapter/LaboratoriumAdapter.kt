@@ -18,6 +18,7 @@ import com.taltevex.android.R
 import com.taltevex.android.databinding.ItemLabBinding
 import com.taltevex.android.model.HasilLab
 import com.taltevex.android.ui.activity.DompetMedisLaboratoriumActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows one row per lab result. Each row has its own expand toggle for a nested list of that
@@ -101,7 +102,7 @@ class LaboratoriumAdapter(
 
         // This is a local per bind, captured by the three click listeners below. They share one
         // state, so the icon and the list stay in step whichever one is tapped.
-        var modeExpand = false
+        val modeExpand = Ref.BooleanRef()
         // A list with only one result starts expanded. With more results, every row starts
         // collapsed.
         if (listHasilHasilLab.size == 1) {
@@ -111,26 +112,17 @@ class LaboratoriumAdapter(
                     R.drawable.ic_baseline_keyboard_arrow_up_24
                 )
             )
-            modeExpand = true
+            modeExpand.element = true
             laboratorium.recyclerView.visibility = View.VISIBLE
         } else {
             laboratorium.recyclerView.visibility = View.GONE
         }
 
-        laboratorium.imageViewExpand.setOnClickListener {
-            modeExpand =
-                updateUi(modeExpand, laboratorium.recyclerView, laboratorium.imageViewExpand)
-        }
+        laboratorium.imageViewExpand.setOnClickListener(LaboratoriumClickListener(modeExpand, this, laboratorium, 0))
 
-        laboratorium.textPemeriksaan.setOnClickListener {
-            modeExpand =
-                updateUi(modeExpand, laboratorium.recyclerView, laboratorium.imageViewExpand)
-        }
+        laboratorium.textPemeriksaan.setOnClickListener(LaboratoriumClickListener(modeExpand, this, laboratorium, 1))
 
-        laboratorium.textLabelNama.setOnClickListener {
-            modeExpand =
-                updateUi(modeExpand, laboratorium.recyclerView, laboratorium.imageViewExpand)
-        }
+        laboratorium.textLabelNama.setOnClickListener(LaboratoriumClickListener(modeExpand, this, laboratorium, 2))
 
         // The context must be DompetMedisLaboratoriumActivity, or binding throws
         // ClassCastException.
@@ -161,11 +153,31 @@ class LaboratoriumAdapter(
         val recyclerView: RecyclerView = itemView.recyclerView
         val imageViewExpand: ImageView = itemView.imageViewExpand
         val progressBar: ProgressBar = itemView.progressBar
-        val textLabelNama: TextView = itemView.textTanggal
+        val textLabelNama: TextView = itemView.textLabelNama
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemLabBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolderLaboratorium(binding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleExpandFromImage(modeExpand: Ref.BooleanRef, adapter: LaboratoriumAdapter, laboratorium: ViewHolderLaboratorium, view: View?) {
+            modeExpand.element =
+                adapter.updateUi(modeExpand.element, laboratorium.recyclerView, laboratorium.imageViewExpand)
+        }
+
+        @JvmStatic
+        fun toggleExpandFromTitle(modeExpand: Ref.BooleanRef, adapter: LaboratoriumAdapter, laboratorium: ViewHolderLaboratorium, view: View?) {
+            modeExpand.element =
+                adapter.updateUi(modeExpand.element, laboratorium.recyclerView, laboratorium.imageViewExpand)
+        }
+
+        @JvmStatic
+        fun toggleExpandFromLabel(modeExpand: Ref.BooleanRef, adapter: LaboratoriumAdapter, laboratorium: ViewHolderLaboratorium, view: View?) {
+            modeExpand.element =
+                adapter.updateUi(modeExpand.element, laboratorium.recyclerView, laboratorium.imageViewExpand)
+        }
     }
 }

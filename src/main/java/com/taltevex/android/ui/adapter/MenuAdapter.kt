@@ -56,7 +56,14 @@ class MenuAdapter(
 
         // Passes the position captured at bind time. The list is only set in the constructor, so
         // it stays a valid index.
-        viewHolder.cardViewWhite.setOnClickListener { callback.click(position) }
+        viewHolder.cardViewWhite.setOnClickListener(AdapterItemClickListener(this, position, 4))
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleMenuClick(adapter: MenuAdapter, position: Int, view: View) {
+            adapter.callback.click(position)
+        }
     }
 }

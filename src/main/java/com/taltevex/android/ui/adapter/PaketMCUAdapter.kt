@@ -122,7 +122,7 @@ class PaketMCUAdapter(var listPaketMCU: ArrayList<PaketMCU?>, val context: Conte
             if (data) {
                 holder.textFasilitas.visibility = View.VISIBLE
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder.textFasilitas.text = androidx.work.impl.background.systemjob.b_2.b(item.deskripsiPaket)
+                    holder.textFasilitas.text = Html.fromHtml(item.deskripsiPaket, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     holder.textFasilitas.text = Html.fromHtml(item.deskripsiPaket)
                 }

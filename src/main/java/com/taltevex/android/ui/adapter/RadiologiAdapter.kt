@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltevex.android.R
 import com.taltevex.android.databinding.ItemRadiologiBinding
 import com.taltevex.android.model.HasilRadiologi
+import kotlin.jvm.internal.Ref
 
 class RadiologiAdapter(
     val context: Context,
@@ -91,7 +92,7 @@ class RadiologiAdapter(
         holder.textHasil.movementMethod = LinkMovementMethod.getInstance()
         // Expand state lives only in this bind call and is shared by the three click listeners
         // below, so it resets whenever the row is rebound or recycled.
-        var modeExpand = false
+        val modeExpand = Ref.BooleanRef()
         // A lone result starts expanded; with several, each starts collapsed.
         if (listHasilRadiologi.size == 1) {
             holder.imageViewExpand.setImageDrawable(
@@ -101,18 +102,29 @@ class RadiologiAdapter(
                 )
             )
             holder.textHasil.isVisible = true
-            modeExpand = true
+            modeExpand.element = true
         } else {
             holder.textHasil.isVisible = false
         }
-        holder.imageViewExpand.setOnClickListener {
-            modeExpand = updateUi(modeExpand, holder.textHasil, holder.imageViewExpand)
+        holder.imageViewExpand.setOnClickListener(RadiologiClickListener(modeExpand, this, holder, 0))
+        holder.textPemeriksaan.setOnClickListener(RadiologiClickListener(modeExpand, this, holder, 1))
+        holder.textLabelNama.setOnClickListener(RadiologiClickListener(modeExpand, this, holder, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleExpandFromImage(modeExpand: Ref.BooleanRef, adapter: RadiologiAdapter, holder: ViewHolderRadiologi, view: View?) {
+            modeExpand.element = adapter.updateUi(modeExpand.element, holder.textHasil, holder.imageViewExpand)
         }
-        holder.textPemeriksaan.setOnClickListener {
-            modeExpand = updateUi(modeExpand, holder.textHasil, holder.imageViewExpand)
+
+        @JvmStatic
+        fun toggleExpandFromPemeriksaan(modeExpand: Ref.BooleanRef, adapter: RadiologiAdapter, holder: ViewHolderRadiologi, view: View?) {
+            modeExpand.element = adapter.updateUi(modeExpand.element, holder.textHasil, holder.imageViewExpand)
         }
-        holder.textLabelNama.setOnClickListener {
-            modeExpand = updateUi(modeExpand, holder.textHasil, holder.imageViewExpand)
+
+        @JvmStatic
+        fun toggleExpandFromLabel(modeExpand: Ref.BooleanRef, adapter: RadiologiAdapter, holder: ViewHolderRadiologi, view: View?) {
+            modeExpand.element = adapter.updateUi(modeExpand.element, holder.textHasil, holder.imageViewExpand)
         }
     }
 }

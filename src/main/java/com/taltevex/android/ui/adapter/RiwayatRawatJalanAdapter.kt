@@ -196,12 +196,7 @@ class RiwayatRawatJalanAdapter(
             }
             holder.textJam.text = waktuPeriksa
             holder.textStatus.text = buktiPendaftaran.statusPendaftaran
-            holder.relRoot.setOnClickListener {
-                val intent = Intent(context, BuktiPendaftaranActivity::class.java)
-                intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
-                intent.putExtra("fromRiwayat", true)
-                context.startActivity(intent)
-            }
+            holder.relRoot.setOnClickListener(RiwayatRawatJalanClickListener(this, buktiPendaftaran, 0))
             if (buktiPendaftaran.status == "0") {
                 // This changes the item held in the list, so a "0" status is sent as "5" by the
                 // click handlers below.
@@ -213,29 +208,12 @@ class RiwayatRawatJalanAdapter(
                 holder.buttonNilai.visibility = View.VISIBLE
                 holder.buttonNilai.text = context.getText(R.string.penilaian_pasien)
                 holder.linStatus.visibility = View.GONE
-                holder.buttonNilai.setOnClickListener {
-                    val intent = Intent(context, PenilaianPasienActivity::class.java)
-                    intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
-                    context.startActivity(intent)
-                }
+                holder.buttonNilai.setOnClickListener(RiwayatRawatJalanClickListener(this, buktiPendaftaran, 1))
             } else if (buktiPendaftaran.status == "7") {
                 holder.buttonNilai.visibility = View.VISIBLE
                 holder.linStatus.visibility = View.GONE
                 holder.buttonNilai.text = context.getText(R.string.nilai)
-                holder.buttonNilai.setOnClickListener {
-                    val noRM = TaltevexApplication.prefs.getString(context.getString(R.string.medical_no), "")
-                    // An empty medical number in prefs blocks rating and shows the relogin notice
-                    // instead.
-                    if (noRM == "") {
-                        showDialogRelogin()
-                    } else {
-                        val intent = Intent(context, RatingListActivity::class.java)
-                        intent.putExtra("no_mr", noRM)
-                        intent.putExtra("appointment_id", buktiPendaftaran.appointmentId)
-                        intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
-                        context.startActivity(intent)
-                    }
-                }
+                holder.buttonNilai.setOnClickListener(RiwayatRawatJalanClickListener(this, buktiPendaftaran, 2))
             } else {
                 holder.buttonNilai.visibility = View.GONE
                 holder.linStatus.visibility = View.VISIBLE
@@ -257,4 +235,39 @@ class RiwayatRawatJalanAdapter(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun openBuktiPendaftaran(adapter: RiwayatRawatJalanAdapter, buktiPendaftaran: BuktiPendaftaran, view: View?) {
+            val context = adapter.context
+            val intent = Intent(context, BuktiPendaftaranActivity::class.java)
+            intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
+            intent.putExtra("fromRiwayat", true)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openPenilaianPasien(adapter: RiwayatRawatJalanAdapter, buktiPendaftaran: BuktiPendaftaran, view: View?) {
+            val context = adapter.context
+            val intent = Intent(context, PenilaianPasienActivity::class.java)
+            intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openRatingList(adapter: RiwayatRawatJalanAdapter, buktiPendaftaran: BuktiPendaftaran, view: View?) {
+            val context = adapter.context
+            val noRM = TaltevexApplication.prefs.getString(context.getString(R.string.medical_no), "")
+            // An empty medical number in prefs blocks rating and shows the relogin notice
+            // instead.
+            if (noRM == "") {
+                adapter.showDialogRelogin()
+            } else {
+                val intent = Intent(context, RatingListActivity::class.java)
+                intent.putExtra("no_mr", noRM)
+                intent.putExtra("appointment_id", buktiPendaftaran.appointmentId)
+                intent.putExtra("buktiPendaftaran", Gson().toJson(buktiPendaftaran))
+                context.startActivity(intent)
+            }
+        }
+    }
 }

@@ -107,20 +107,7 @@ class SliderAdapter(
                             // found.
                             val p = Palette.Builder(resource)
                             // Tint the item background with the image's dominant color
-                            p.generate { palette ->
-                                if (palette != null) {
-                                    val backgroundColorNews = palette.getDominantColor(
-                                        ContextCompat.getColor(activity, R.color.colorStatusBar)
-                                    )
-                                    val textColor = palette.getDarkMutedColor(
-                                        ContextCompat.getColor(
-                                            activity,
-                                            R.color.colorStatusBar
-                                        )
-                                    )
-                                    holder.linBack.setBackgroundColor(backgroundColorNews)
-                                }
-                            }
+                            p.generate(SliderPaletteCallback(this@SliderAdapter, holder))
                         }
                         // Returning false lets Glide still put the bitmap into imageeee.
                         return false
@@ -175,4 +162,22 @@ class SliderAdapter(
 
     }
 
+    companion object {
+        @JvmStatic
+        fun applyPaletteColor(adapter: SliderAdapter, holder: SliderAdapterVH, palette: Palette?) {
+            val activity = adapter.activity
+            if (palette != null) {
+                val backgroundColorNews = palette.getDominantColor(
+                    ContextCompat.getColor(activity, R.color.colorStatusBar)
+                )
+                val textColor = palette.getDarkMutedColor(
+                    ContextCompat.getColor(
+                        activity,
+                        R.color.colorStatusBar
+                    )
+                )
+                holder.linBack.setBackgroundColor(backgroundColorNews)
+            }
+        }
+    }
 }

@@ -1,13 +1,9 @@
 package com.taltevex.android.ui.adapter;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-
 /**
- * first and second are untyped because one class serves two callbacks. execute() needs an Uploader
- * and TransportContext; onGenerated() needs a SliderAdapter and its view holder.
+ * The palette listener of SliderAdapter's news pages: first is the SliderAdapter, second the page's view holder.
  */
-public final class SliderPaletteCallback implements androidx.palette.graphics.Palette.PaletteAsyncListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection {
+public final class SliderPaletteCallback implements androidx.palette.graphics.Palette.PaletteAsyncListener {
     public final Object first;
     public final Object second;
 
@@ -17,12 +13,7 @@ public final class SliderPaletteCallback implements androidx.palette.graphics.Pa
     }
 
     @Override
-    public final Object execute() {
-        return Uploader.c((Uploader)this.first, (TransportContext)this.second);
-    }
-
-    @Override
     public final void onGenerated(androidx.palette.graphics.Palette palette) {
-        SliderAdapter$onBindViewHolder$2.applyPaletteColor((SliderAdapter)this.first, (SliderAdapter.SliderAdapterVH)this.second, palette);
+        SliderAdapter.applyPaletteColor((SliderAdapter)this.first, (SliderAdapter.SliderAdapterVH)this.second, palette);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.taltevex.android.databinding.ItemContactWaBinding
 import com.taltevex.android.model.ContactWa
+import com.taltevex.android.ui.activity.ContactWaClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.smarteist.autoimageslider.SliderViewAdapter
 import java.util.ArrayList
@@ -99,7 +100,7 @@ class SliderWaAdapter(
                 spannable.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            // The label text is assigned only inside the two keyword branches.
+            // Without either keyword the label shows the description unbolded.
             holder.textViewLabelWhatsapp.text = spannable
         } else if (contactWa.deskripsi!!.contains("LAYANAN")) {
             val firstIndex: Int = spannable.indexOf("LAYANAN")
@@ -110,12 +111,9 @@ class SliderWaAdapter(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             holder.textViewLabelWhatsapp.text = spannable
-        }
+        } else holder.textViewLabelWhatsapp.text = spannable
 
-        holder.buttonWhatsapp.setOnClickListener {
-            // wa must not be null when the button is tapped, or !! throws.
-            whatsapp(contactWa.wa!!, holder.buttonWhatsapp)
-        }
+        holder.buttonWhatsapp.setOnClickListener(ContactWaClickListener(this, contactWa, holder, 2))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): SliderContactWaAdapterVH {
@@ -138,5 +136,13 @@ class SliderWaAdapter(
 
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun openWhatsappChat(adapter: SliderWaAdapter, contactWa: ContactWa, holder: SliderContactWaAdapterVH, view: View) {
+            // wa must not be null when the button is tapped, or !! throws.
+            adapter.whatsapp(contactWa.wa!!, holder.buttonWhatsapp)
+        }
     }
 }

@@ -20,6 +20,7 @@ import java.io.File
 class ViewPagerAdapter (private val mContext: Context, private var dataSet : List<String> ) : PagerAdapter() {
     private lateinit var  binding: ViewPagerContentBinding
     private fun showImage(url : String?) {
+        val binding = binding // this page's binding, for the callback below
         // A null entry leaves the page blank.
         url?.let { it ->
             binding.bigImageView.setProgressIndicator(ProgressPieIndicator())
@@ -33,7 +34,7 @@ class ViewPagerAdapter (private val mContext: Context, private var dataSet : Lis
                     // ssiv is nullable; when it is absent the zoom settings are skipped.
                     binding.bigImageView.ssiv?.apply {
                         // Limits how far the image can be zoomed in.
-                        this.minimumDpi = 80
+                        this.setMinimumDpi(80)
                         this.setOnImageEventListener(object : SubsamplingScaleImageView.OnImageEventListener {
                             override fun onReady() {}
                             // The double-tap settings are applied only after the image has loaded.

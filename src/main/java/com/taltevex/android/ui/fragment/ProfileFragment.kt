@@ -3,6 +3,7 @@ package com.taltevex.android.ui.fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -18,6 +19,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -211,19 +214,10 @@ class ProfileFragment : Fragment() {
     }
 
     var resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                NetworkUtils.setUpdateToken(requireContext())
-                updateAfterLogin()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileActivityResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
     var resultLauncherDaftar: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                showDialogSuksesDaftar()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileActivityResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     private val binding get() = _binding!!
 
@@ -469,10 +463,7 @@ class ProfileFragment : Fragment() {
         val context = context ?: return
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setMessage(getString(R.string.konfirmasi_login))
-        alertDialogBuilder.setPositiveButton(getString(R.string.login).uppercase(Locale.ROOT)) { _, _ ->
-            val intent = Intent(context, LoginActivity::class.java)
-            resultLauncher.launch(intent)
-        }
+        alertDialogBuilder.setPositiveButton(getString(R.string.login).uppercase(Locale.ROOT), PointDialogClickListener(context, this, 1))
         alertDialogBuilder.setNegativeButton(getString(R.string.nanti).uppercase(Locale.ROOT)) { di, _ ->
             di.dismiss()
         }
@@ -484,13 +475,7 @@ class ProfileFragment : Fragment() {
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setTitle(getString(R.string.konfirmasi_logout))
         alertDialogBuilder.setMessage(getString(R.string.konfirmasi_logout_desc))
-        alertDialogBuilder.setPositiveButton(getString(R.string.ya)) { di, _ ->
-            deleteToken(
-                prefs.getString(getString(R.string.medical_no), ""), prefs.getInt(getString(R.string.guest_id), 0)
-            )
-            di.dismiss()
-            isLogin(false)
-        }
+        alertDialogBuilder.setPositiveButton(getString(R.string.ya), ProfileDialogClickListener(this, 0))
         alertDialogBuilder.setNegativeButton(getString(R.string.tidak)) { di, _ ->
             di.dismiss()
         }
@@ -512,14 +497,7 @@ class ProfileFragment : Fragment() {
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setTitle(getString(R.string.konfirmasi_daftar))
         alertDialogBuilder.setMessage(getString(R.string.konfirmasi_daftar_desc2))
-        alertDialogBuilder.setPositiveButton("Ya") { di, _ ->
-            val intent = Intent(
-                activity,
-                LoginActivity::class.java
-            )
-            resultLauncher.launch(intent)
-            di.dismiss()
-        }
+        alertDialogBuilder.setPositiveButton("Ya", ProfileDialogClickListener(this, 1))
         alertDialogBuilder.setNegativeButton("Nanti") { di, _ ->
             di.dismiss()
         }
@@ -572,34 +550,11 @@ class ProfileFragment : Fragment() {
         paramsAvatar.topMargin = statusBarHeight
         binding.avatar.layoutParams = paramsAvatar
 
-        binding.buttonPoint.setOnClickListener {
-            if (this@ProfileFragment.username == "") {
-                this@ProfileFragment.showDialogLogin()
-            } else if (this@ProfileFragment.noMrParent.equals("")) {
-                this@ProfileFragment.showDialogMrPoin()
-            } else {
-                val intent = Intent(this@ProfileFragment.requireContext(), PointActivity::class.java)
-                intent.putExtra("successGetSaldo", this@ProfileFragment.successGetSaldo)
-                intent.putExtra("point", this@ProfileFragment.point)
-                startActivity(intent)
-            }
-        }
+        binding.buttonPoint.setOnClickListener(ProfileClickListener(this, 0))
 
-        binding.buttonDaftar.setOnClickListener {
-            val intent = Intent(
-                this@ProfileFragment.activity,
-                DaftarActivity::class.java
-            )
-            resultLauncherDaftar.launch(intent)
-        }
+        binding.buttonDaftar.setOnClickListener(ProfileClickListener(this, 1))
 
-        binding.buttonLogin.setOnClickListener {
-            val intent = Intent(
-                this@ProfileFragment.activity,
-                LoginActivity::class.java
-            )
-            resultLauncher.launch(intent)
-        }
+        binding.buttonLogin.setOnClickListener(ProfileClickListener(this, 2))
 
         pasienTerhubungList = ArrayList()
 
@@ -612,17 +567,11 @@ class ProfileFragment : Fragment() {
         )
         binding.akunTerhubungRecyclerView.adapter = akunTerhubungAdapter
 
-        binding.tambahPasien.setOnClickListener {
-            tambahpasien()
-        }
+        binding.tambahPasien.setOnClickListener(ProfileClickListener(this, 3))
 
-        binding.belumAdaPasienTerhubung.setOnClickListener {
-            tambahpasien()
-        }
+        binding.belumAdaPasienTerhubung.setOnClickListener(ProfileClickListener(this, 4))
 
-        binding.ilustrasiEmptyDataPasien.setOnClickListener {
-            tambahpasien()
-        }
+        binding.ilustrasiEmptyDataPasien.setOnClickListener(ProfileClickListener(this, 5))
 
         alertPreviewUser = DialogBulan(requireContext(), this@ProfileFragment, true).create()
         alertPreviewUser?.setOnDismissListener {
@@ -861,6 +810,14 @@ class ProfileFragment : Fragment() {
                     }
 
                     override fun onError(t: Throwable) {
+                        // The prefs are cleared only on a 200 answer, so the screen shows the
+                        // account again instead of a logout that did not happen.
+                        if (t.toString().contains("Unable to resolve host")) {
+                            checkIfFragmentAttached { showSnackbar(getString(R.string.failed_connection)) }
+                        } else {
+                            checkIfFragmentAttached { showSnackbar(getString(R.string.permintaan_tidak_diproses)) }
+                        }
+                        checkIfFragmentAttached { updateAfterLogin() }
                     }
 
                     override fun onComplete() {
@@ -886,6 +843,7 @@ class ProfileFragment : Fragment() {
             successGetSaldo = false
         } else {
             showSnackbar(tokenResult.status.message)
+            updateAfterLogin()
         }
     }
 
@@ -937,5 +895,94 @@ class ProfileFragment : Fragment() {
         bulanTglInt = pos
         editTextBulan!!.setText(bulan)
         editTextTahun!!.setText("")
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPointButtonClick(fragment: ProfileFragment, view: View) {
+            if (fragment.username == "") {
+                fragment.showDialogLogin()
+            } else if (fragment.noMrParent.equals("")) {
+                fragment.showDialogMrPoin()
+            } else {
+                val intent = Intent(fragment.requireContext(), PointActivity::class.java)
+                intent.putExtra("successGetSaldo", fragment.successGetSaldo)
+                intent.putExtra("point", fragment.point)
+                fragment.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onDaftarButtonClick(fragment: ProfileFragment, view: View) {
+            val intent = Intent(
+                fragment.activity,
+                DaftarActivity::class.java
+            )
+            fragment.resultLauncherDaftar.launch(intent)
+        }
+
+        @JvmStatic
+        fun onLoginButtonClick(fragment: ProfileFragment, view: View) {
+            val intent = Intent(
+                fragment.activity,
+                LoginActivity::class.java
+            )
+            fragment.resultLauncher.launch(intent)
+        }
+
+        @JvmStatic
+        fun onTambahPasienButtonClick(fragment: ProfileFragment, view: View) {
+            fragment.tambahpasien()
+        }
+
+        @JvmStatic
+        fun onBelumAdaPasienClick(fragment: ProfileFragment, view: View) {
+            fragment.tambahpasien()
+        }
+
+        @JvmStatic
+        fun onIlustrasiEmptyClick(fragment: ProfileFragment, view: View) {
+            fragment.tambahpasien()
+        }
+
+        @JvmStatic
+        fun onLogoutDialogConfirm(fragment: ProfileFragment, di: DialogInterface, which: Int) {
+            fragment.deleteToken(
+                prefs.getString(fragment.getString(R.string.medical_no), ""), prefs.getInt(fragment.getString(R.string.guest_id), 0)
+            )
+            di.dismiss()
+            fragment.isLogin(false)
+        }
+
+        @JvmStatic
+        fun onDaftarDialogConfirm(fragment: ProfileFragment, di: DialogInterface, which: Int) {
+            val intent = Intent(
+                fragment.activity,
+                LoginActivity::class.java
+            )
+            fragment.resultLauncher.launch(intent)
+            di.dismiss()
+        }
+
+        @JvmStatic
+        fun onLoginDialogConfirm(context: Context, fragment: ProfileFragment, di: DialogInterface, which: Int) {
+            val intent = Intent(context, LoginActivity::class.java)
+            fragment.resultLauncher.launch(intent)
+        }
+
+        @JvmStatic
+        fun onLoginResult(fragment: ProfileFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                NetworkUtils.setUpdateToken(fragment.requireContext())
+                fragment.updateAfterLogin()
+            }
+        }
+
+        @JvmStatic
+        fun onDaftarResult(fragment: ProfileFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                fragment.showDialogSuksesDaftar()
+            }
+        }
     }
 }

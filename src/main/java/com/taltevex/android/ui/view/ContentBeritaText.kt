@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.background.systemjob.b_2
 import com.taltevex.android.R
 import com.taltevex.android.databinding.LayoutBeritaTextBinding
 
@@ -36,7 +35,7 @@ class ContentBeritaText : FrameLayout {
         // Html.fromHtml with flags exists only from API 24 (N); older devices use the
         // single-argument form.
         val spanned : Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            b_2.b(text)
+            Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(text)
         }
@@ -65,9 +64,8 @@ class ContentBeritaText : FrameLayout {
         val baca_di = context.getString(R.string.baca_di)
         val text = "$baca_di\n$url"
         val spannableString = SpannableString(text)
-        // Colour runs from index 21 to the end. It matches the url only when baca_di is 20
-        // characters. A text shorter than 21 characters makes setSpan throw.
-        spannableString.setSpan(ForegroundColorSpan(resources.getColor(R.color.green_taltevex)), 21, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Colour runs from the url (after baca_di and the line break) to the end.
+        spannableString.setSpan(ForegroundColorSpan(resources.getColor(R.color.green_taltevex)), baca_di.length + 1, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         viewHolder!!.txtBerita!!.text = spannableString
         // The whole text view opens the url.

@@ -11,7 +11,7 @@ import com.taltevex.android.databinding.FasilitasItemBinding
 class FasilitasItemView : RelativeLayout {
 
     constructor(context: Context, fasilitas: String) : super(context) {
-        val binding = FasilitasItemBinding.inflate(LayoutInflater.from(context))
+        val binding = FasilitasItemBinding.inflate(LayoutInflater.from(context), this, true)
         binding.fasilitas.text = fasilitas
     }
 }

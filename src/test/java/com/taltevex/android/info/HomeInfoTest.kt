@@ -1,0 +1,112 @@
+package com.taltevex.android.info
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taltevex.android.R
+import com.taltevex.android.TaltevexApplication
+import com.taltevex.android.TestBase
+import com.taltevex.android.ui.activity.DetailBeritaActivity
+import com.taltevex.android.ui.activity.Home2Activity
+import com.taltevex.android.ui.activity.KotakSaranActivity
+import com.taltevex.android.ui.activity.NewMenuDompetMedisActivity
+import com.taltevex.android.ui.activity.PendaftaranTelemedicineActivity
+import com.taltevex.android.ui.activity.PendaftaranUnitPenunjangActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The home screen's ways into this area: WhatsApp contacts (I1), menu grid (I2), news slider (H2), wallet tile (F1), telemedicine (C11), supporting units (C17). */
+class HomeInfoTest : TestBase() {
+
+    @Before
+    fun login() {
+        val app = RuntimeEnvironment.getApplication()
+        TaltevexApplication.prefs.edit().putString(app.getString(R.string.medical_no), "001234")
+            .putString(app.getString(R.string.nama_pasien), "BUDI SANTOSO").putInt(app.getString(R.string.guest_id), 0)
+            .putBoolean(app.getString(R.string.otentikasi), true).commit()
+    }
+
+    private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    private fun home(): Activity {
+        val home = Robolectric.buildActivity(Home2Activity::class.java).setup().get()
+        settle { home.findViewById<View>(R.id.recyclerviewMenu) != null }
+        return home
+    }
+
+    private fun started(a: Activity): Intent {
+        var i: Intent? = null
+        settle { i = shadowOf(a).nextStartedActivity; i != null }
+        return i!!
+    }
+
+    @Test
+    fun whatsappContactOpensAChatWithItsNumber() {
+        val home = home()
+        val slider = home.findViewById<View>(R.id.imageSliderContact)
+        settle { slider.findViewById<View>(R.id.buttonWhatsapp) != null }
+        assertEquals("PENDAFTARAN RAWAT JALAN", slider.findViewById<TextView>(R.id.textViewLabelWhatsapp).text.toString())
+        slider.findViewById<View>(R.id.buttonWhatsapp).performClick()
+        val chat = started(home)
+        assertEquals(Intent.ACTION_SEND, chat.action)
+        assertEquals("com.whatsapp", chat.`package`)
+        assertEquals("6281100000001@s.whatsapp.net", chat.getStringExtra("jid"))
+    }
+
+    @Test
+    fun menuGridOpensTheSuggestionBox() {
+        val home = home()
+        val menu = home.findViewById<RecyclerView>(R.id.recyclerviewMenu)
+        settle { menu.findViewHolderForAdapterPosition(5) != null }
+        val item = menu.findViewHolderForAdapterPosition(5)!!.itemView
+        assertEquals("Kotak Saran", item.findViewById<TextView>(R.id.textViewLabelMenu).text.toString())
+        item.findViewById<View>(R.id.cardViewWhite).performClick()
+        assertEquals(KotakSaranActivity::class.java.name, started(home).component!!.className)
+    }
+
+    @Test
+    fun newsSliderPageOpensTheItem() {
+        val home = home()
+        val slider = home.findViewById<View>(R.id.imageSlider)
+        settle { slider.findViewById<View>(R.id.tvdesk) != null && slider.findViewById<TextView>(R.id.tvdesk).text.isNotEmpty() }
+        assertTrue(slider.findViewById<TextView>(R.id.tvdesk).text.contains("Poliklinik tetap buka"))
+        slider.findViewById<View>(R.id.linBack).performClick()
+        val detail = started(home)
+        assertEquals(DetailBeritaActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.getStringExtra("berita")!!.contains("Jadwal layanan libur nasional"))
+    }
+
+    @Test
+    fun walletTileOpensTheWalletMenu() {
+        val home = home()
+        home.findViewById<View>(R.id.buttonDompetMedis).performClick()
+        assertEquals(NewMenuDompetMedisActivity::class.java.name, started(home).component!!.className)
+    }
+
+    @Test
+    fun registerSheetOpensTelemedicineAndSupportingUnits() {
+        val home = home()
+        home.findViewById<View>(R.id.buttonPendaftaran).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonTelemedicine).performClick()
+        val tele = started(home)
+        assertEquals(PendaftaranTelemedicineActivity::class.java.name, tele.component!!.className)
+        val screen = Robolectric.buildActivity(PendaftaranTelemedicineActivity::class.java, tele).setup().get()
+        assertEquals(screen.getString(R.string.telemedicine), screen.supportActionBar!!.subtitle)
+
+        home.findViewById<View>(R.id.buttonPendaftaran).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonUnitPenunjang).performClick()
+        val unit = started(home)
+        assertEquals(PendaftaranUnitPenunjangActivity::class.java.name, unit.component!!.className)
+        Robolectric.buildActivity(PendaftaranUnitPenunjangActivity::class.java, unit).setup()
+    }
+}

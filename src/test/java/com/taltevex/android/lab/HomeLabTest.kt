@@ -1,0 +1,39 @@
+package com.taltevex.android.lab
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.taltevex.android.R
+import com.taltevex.android.ui.activity.Home2Activity
+import com.taltevex.android.ui.activity.PendaftaranPemeriksaanLaboratLainActivity
+import com.taltevex.android.ui.activity.PendaftaranPemeriksaanLaboratStep1Activity
+import com.taltevex.android.ui.activity.RiwayatDaftarPCRActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Home: "Pendaftaran" → "Pemeriksaan laborat" → the lab-type choice; "Riwayat" → the PCR history. */
+class HomeLabTest : LabTestBase() {
+
+    private fun sheetLab(home: Home2Activity, tile: Int) {
+        home.findViewById<View>(tile).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonPemeriksaanLaborat).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun labTypeOpensItsRegistration() {
+        login()
+        val home = Robolectric.buildActivity(Home2Activity::class.java).setup().get()
+        for ((item, cls) in listOf(0 to PendaftaranPemeriksaanLaboratStep1Activity::class.java, 1 to PendaftaranPemeriksaanLaboratLainActivity::class.java)) {
+            sheetLab(home, R.id.buttonPendaftaran)
+            val d = ShadowDialog.getLatestDialog() as AlertDialog
+            d.listView.performItemClick(null, item, item.toLong())
+            assertEquals(cls.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+        sheetLab(home, R.id.buttonRiwayatPendaftaran)
+        assertEquals(RiwayatDaftarPCRActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}
