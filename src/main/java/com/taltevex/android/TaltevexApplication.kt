@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.work.WorkManager
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.android.Android
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.logging.ANDROID
 import io.ktor.client.features.logging.LogLevel
 import io.ktor.client.features.logging.Logger
@@ -20,7 +20,7 @@ class TaltevexApplication : Application() {
         lateinit var prefs: SharedPreferences
     }
 
-    fun initKtorClient(): HttpClient = HttpClient(Android) {
+    fun initKtorClient(): HttpClient = HttpClient(OkHttp) {
         install(Logging) {
             logger = Logger.ANDROID
             level = LogLevel.ALL

@@ -1,6 +1,7 @@
 package com.taltevex.android
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.net.URI
 
-/** Starts the stub backend on the port the app's base_url names, and clears Koin and prefs between tests. */
+/** Starts a fresh stub backend for each test on the port the app's base_url names, and clears what the app leaves in statics. */
 @RunWith(RobolectricTestRunner::class)
 abstract class TestBase {
     companion object {
@@ -20,17 +21,23 @@ abstract class TestBase {
         val server: StubServer get() = started!!
     }
 
-    /** On the port of the app's own base_url setting. */
+    /** A fresh store for each test, on the port of the app's own base_url setting. */
     @Before
     fun startServer() {
-        if (started == null) {
-            started = StubServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port)
-        }
+        started = StubServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port)
     }
+
+    /** The handler the app's crash capture replaces (TaltevexActivity), put back after each test. */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @After
     fun stopApp() {
         stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+        started?.stop()
+        started = null
+        // FileProvider keeps its roots per authority in a static cache; each test has new file directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads), or fails after [ms]. */

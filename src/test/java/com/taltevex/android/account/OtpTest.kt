@@ -38,7 +38,7 @@ class OtpTest : AccountTest() {
         number.setText("")
         wa.findViewById<View>(R.id.buttonKirimWa).performClick()
         assertEquals("Nomor Wa masih kosong", ShadowToast.getTextOfLatestToast())
-        number.setText("081299990000")
+        number.setText("081200000001")
         wa.findViewById<View>(R.id.buttonKirimWa).performClick()
         waitFor { server.store().otp("001234") != null }
         val code = server.store().otp("001234")

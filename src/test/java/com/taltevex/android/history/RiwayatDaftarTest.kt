@@ -7,10 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.taltevex.android.R
 import com.taltevex.android.TaltevexApplication
 import com.taltevex.android.TestBase
+import com.taltevex.android.ui.activity.BuktiPendaftaranActivity
 import com.taltevex.android.ui.activity.PenilaianPasienActivity
 import com.taltevex.android.ui.activity.RatingListActivity
 import com.taltevex.android.ui.activity.RiwayatDaftarActivity
@@ -42,7 +44,7 @@ class RiwayatDaftarTest : TestBase() {
         val body = FormBody.Builder().add("timeslot_date", LocalDate.now().plusDays(daysAhead).toString()).add("medical_no", mr)
             .add("physician_id", "201").add("physician_name", "dr. Andi Wijaya, Sp.PD").add("service_unit_id", "11")
             .add("service_unit_name", "KLINIK PENYAKIT DALAM").add("business_partner_id", "1").add("business_partner_name", "UMUM / PRIBADI").build()
-        val text = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$PORT/v4/registrasi/").post(body).build()).execute().body()!!.string()
+        val text = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/v4/registrasi/").post(body).build()).execute().body()!!.string()
         val json = JsonParser.parseString(text).asJsonObject
         assertEquals(text, 200, json["status"].asJsonObject["code"].asInt)
         return json["response"].asJsonObject["appointment_id"].asInt
@@ -69,6 +71,12 @@ class RiwayatDaftarTest : TestBase() {
         val nilai = rv.getChildAt(0).findViewById<Button>(R.id.button_nilai)
         assertEquals(hist.getString(R.string.nilai), nilai.text.toString())
         assertEquals(View.GONE, rv.getChildAt(1).findViewById<Button>(R.id.button_nilai).visibility)
+
+        // A row opens the receipt of that registration.
+        rv.getChildAt(1).performClick()
+        val receipt = shadowOf(hist).nextStartedActivity
+        assertEquals(BuktiPendaftaranActivity::class.java.name, receipt.component!!.className)
+        assertTrue(receipt.getBooleanExtra("fromRiwayat", false))
 
         // D4: the row opens the rating questions of that visit.
         nilai.performClick()
@@ -104,6 +112,22 @@ class RiwayatDaftarTest : TestBase() {
         val again = Robolectric.buildActivity(RiwayatDaftarActivity::class.java).setup().get()
         val rv2 = rows(again.findViewById(R.id.riwayatDaftarRecyclerView), 2)
         assertEquals(hist.getString(R.string.penilaian_pasien), rv2.getChildAt(0).findViewById<Button>(R.id.button_nilai).text.toString())
+
+        // Rating it twice is refused by the server; "retry" reloads the questions once, not twice (J-6-13).
+        val twice = Robolectric.buildActivity(RatingListActivity::class.java, rateIntent).setup().get()
+        val box2 = twice.findViewById<LinearLayout>(R.id.container_rating)
+        until { box2.childCount == 4 }
+        box2.getChildAt(0).findViewById<View>(R.id.imageView1).performClick()
+        box2.getChildAt(1).findViewById<View>(R.id.imageView1).performClick()
+        shadowOf(twice).clickMenuItem(R.id.menu_kirim)
+        val tap = twice.findViewById<TextView>(R.id.text_tap)
+        until { tap.visibility == View.VISIBLE }
+        val swipe = twice.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        tap.performClick()
+        assertTrue(swipe.isRefreshing)
+        until { !swipe.isRefreshing }
+        assertEquals(4, box2.childCount)
+        assertEquals(listOf("5", "4"), server.store().registrations().first { it["appointment_id"].asInt == selesai }["rating"].asJsonArray.map { it.asJsonObject["nilai_rating"].asString })
     }
 
     @Test

@@ -12,6 +12,10 @@ import com.taltevex.android.TestBase
 import com.taltevex.android.ui.activity.DetailBeritaActivity
 import com.taltevex.android.ui.activity.Home2Activity
 import com.taltevex.android.ui.activity.KotakSaranActivity
+import com.taltevex.android.ui.activity.ListBeritaActivity
+import com.taltevex.android.ui.activity.ListProfileRumahSakitActivity
+import com.taltevex.android.ui.activity.NotifikasiActivity
+import com.taltevex.android.ui.activity.PetunjukActivity
 import com.taltevex.android.ui.activity.NewMenuDompetMedisActivity
 import com.taltevex.android.ui.activity.PendaftaranTelemedicineActivity
 import com.taltevex.android.ui.activity.PendaftaranUnitPenunjangActivity
@@ -64,14 +68,17 @@ class HomeInfoTest : TestBase() {
     }
 
     @Test
-    fun menuGridOpensTheSuggestionBox() {
+    fun menuGridOpensNewsProfileGuideNotificationsAndSuggestions() {
         val home = home()
         val menu = home.findViewById<RecyclerView>(R.id.recyclerviewMenu)
         settle { menu.findViewHolderForAdapterPosition(5) != null }
-        val item = menu.findViewHolderForAdapterPosition(5)!!.itemView
-        assertEquals("Kotak Saran", item.findViewById<TextView>(R.id.textViewLabelMenu).text.toString())
-        item.findViewById<View>(R.id.cardViewWhite).performClick()
-        assertEquals(KotakSaranActivity::class.java.name, started(home).component!!.className)
+        val targets = mapOf(0 to ListBeritaActivity::class.java, 1 to ListProfileRumahSakitActivity::class.java,
+            2 to PetunjukActivity::class.java, 3 to NotifikasiActivity::class.java, 5 to KotakSaranActivity::class.java)
+        for ((i, cls) in targets) {
+            menu.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.cardViewWhite).performClick()
+            assertEquals(cls.name, started(home).component!!.className)
+        }
+        assertEquals("Kotak Saran", menu.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<TextView>(R.id.textViewLabelMenu).text.toString())
     }
 
     @Test

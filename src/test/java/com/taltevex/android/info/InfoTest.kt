@@ -162,6 +162,15 @@ class InfoTest : TestBase() {
     }
 
     @Test
+    fun patientWithoutSuggestionsSeesTheEmptyBox() {
+        TaltevexApplication.prefs.edit().putString(RuntimeEnvironment.getApplication().getString(R.string.medical_no), "009012").commit()
+        val saran = Robolectric.buildActivity(KotakSaranActivity::class.java).setup().get()
+        settle { saran.findViewById<View>(R.id.textViewEmptySaran).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, saran.findViewById<View>(R.id.imageViewSaran).visibility)
+        assertEquals(0, saran.findViewById<RecyclerView>(R.id.recyclerviewSaran).adapter!!.itemCount)
+    }
+
+    @Test
     fun sendASuggestionAndItComesBackInTheList() {
         val saran = saranActivity()
         saran.findViewById<View>(R.id.floatingActionButtonKotakSaran).performClick()

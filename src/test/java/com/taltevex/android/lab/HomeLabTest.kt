@@ -7,6 +7,7 @@ import com.taltevex.android.ui.activity.Home2Activity
 import com.taltevex.android.ui.activity.PendaftaranPemeriksaanLaboratLainActivity
 import com.taltevex.android.ui.activity.PendaftaranPemeriksaanLaboratStep1Activity
 import com.taltevex.android.ui.activity.RiwayatDaftarPCRActivity
+import com.taltevex.android.ui.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,8 +26,11 @@ class HomeLabTest : LabTestBase() {
 
     @Test
     fun labTypeOpensItsRegistration() {
+        // From the launcher: the splash screen resets the stored user and opens home; then the patient is logged in.
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
         login()
-        val home = Robolectric.buildActivity(Home2Activity::class.java).setup().get()
+        val home = Robolectric.buildActivity(Home2Activity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         for ((item, cls) in listOf(0 to PendaftaranPemeriksaanLaboratStep1Activity::class.java, 1 to PendaftaranPemeriksaanLaboratLainActivity::class.java)) {
             sheetLab(home, R.id.buttonPendaftaran)
             val d = ShadowDialog.getLatestDialog() as AlertDialog

@@ -1,6 +1,5 @@
 package com.taltevex.android.lab
 
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.taltevex.android.R

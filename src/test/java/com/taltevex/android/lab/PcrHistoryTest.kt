@@ -58,6 +58,8 @@ class PcrHistoryTest : LabTestBase() {
         assertTrue(names(rv).all { it == "SITI AMINAH" })
         filter(act, rv, 0)
         val row = names(rv).indexOf("BUDI SANTOSO")
+        rv.scrollToPosition(row)
+        waitFor { rv.findViewHolderForAdapterPosition(row) != null }
         rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
 
         val receipt = Robolectric.buildActivity(BuktiPendaftaranPCRAntigenActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()

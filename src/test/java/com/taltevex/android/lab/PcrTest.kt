@@ -108,7 +108,7 @@ class PcrTest : LabTestBase() {
         }
         val (_, s2) = step1()
         chooseSession(s2, 5)
-        assertTrue(shows(s2, "Kuota pada tanggal tersebut sudah habis"))
+        waitFor { shows(s2, "Kuota pada tanggal tersebut sudah habis") }
         assertEquals("", text(s2, R.id.editTextKlinik))
     }
 }

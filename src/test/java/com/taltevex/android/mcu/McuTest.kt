@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
 import com.taltevex.android.R
 import com.taltevex.android.TaltevexApplication
 import com.taltevex.android.TestBase
@@ -24,6 +25,7 @@ import com.taltevex.android.ui.activity.PilihPaketMCUActivity
 import com.taltevex.android.ui.activity.RiwayatDaftarMCUActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +37,12 @@ import java.time.LocalDate
 
 /** Issue 7: choose an MCU package (C8), register (C7), receipt (C15), history (D3a), cancel (C15). */
 class McuTest : TestBase() {
+
+    /** What the app's start (Home2Activity) does first: after registering, the form sends the FCM token. */
+    @Before
+    fun appStart() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+    }
 
     private fun login() {
         val c = RuntimeEnvironment.getApplication()
@@ -73,6 +81,7 @@ class McuTest : TestBase() {
         val dlg = ShadowDialog.getLatestDialog() as DatePickerDialog
         dlg.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
         dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -80,12 +89,12 @@ class McuTest : TestBase() {
         login()
         val hari = monday(100)
         val pend = form()
-        // One harmless mistake: a Sunday is refused and not kept.
-        pickDate(pend, hari.minusDays(1))
-        assertTrue(shows(pend.window.decorView, pend.getString(R.string.exept_minggu)))
-        assertEquals("", text(pend, R.id.editText_pilih_tgl))
         pickDate(pend, hari)
         assertTrue(text(pend, R.id.editText_pilih_tgl), text(pend, R.id.editText_pilih_tgl).startsWith("Senin "))
+        // One harmless mistake: a Sunday is refused, and the Monday stays the date that is sent (J-6-1).
+        pickDate(pend, hari.plusDays(6))
+        until { shows(pend.window.decorView, pend.getString(R.string.exept_minggu)) }
+        assertTrue(text(pend, R.id.editText_pilih_tgl).startsWith("Senin "))
 
         // C8: package list -> detail (facility rows, image) -> "Pilih".
         touch(pend.findViewById(R.id.editText_pilih_paket))
@@ -127,6 +136,7 @@ class McuTest : TestBase() {
         val r = Robolectric.buildActivity(BuktiPendaftaranMCUActivity::class.java, shadowOf(hist).nextStartedActivity).setup().get()
         r.findViewById<Button>(R.id.button_batal_daftar).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         until { text(r, R.id.label_reg_status) == "Batal" }
         assertEquals("Batal", server.store().mcuRegistrations().first { it["id_appointment"] == reg["id_appointment"] }["status"].asString)
         until { rows.getChildAt(0).findViewById<TextView>(R.id.text_status).text.toString() == "Batal" }
@@ -138,7 +148,7 @@ class McuTest : TestBase() {
         val hari = monday(80)
         val pend = form()
         pend.findViewById<Button>(R.id.button_daftar).performClick()
-        assertTrue(shows(pend.window.decorView, pend.getString(R.string.belum_lengkap)))
+        until { shows(pend.window.decorView, pend.getString(R.string.belum_lengkap)) }
         pickDate(pend, hari)
         // The "Pilih" button of a row returns the package directly.
         touch(pend.findViewById(R.id.editText_pilih_paket))

@@ -97,6 +97,14 @@ class PendaftaranTest : RegistrationBase() {
         pickDate(form, R.id.editText_pilih_tgl, LocalDate.now().minusDays(1))
         assertSnack(form, form.getString(R.string.error_before))
         assertEquals("", text(form, R.id.editText_pilih_tgl))
+        // Date and clinic but no doctor: still incomplete, nothing is sent.
+        val sent = server.store().registrations().size
+        pickDate(form, R.id.editText_pilih_tgl, LocalDate.now().plusDays(62))
+        touch(form, R.id.editText_pilih_klinik)
+        pickKlinik(form, "KLINIK PENYAKIT DALAM")
+        form.findViewById<View>(R.id.button_daftar).performClick()
+        assertSnack(form, form.getString(R.string.belum_lengkap))
+        assertEquals(sent, server.store().registrations().size)
 
         // A first registration goes through; the same patient, clinic and date again is refused by the server.
         val date = LocalDate.now().plusDays(62)

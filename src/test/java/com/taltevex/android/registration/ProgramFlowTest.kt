@@ -26,9 +26,10 @@ class ProgramFlowTest : RegistrationBase() {
 
     @Test
     fun fromLauncherRegisterFollowQueueAndCancel() {
-        login("001234", "BUDI SANTOSO", "1990-01-01", 101)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        // The first start resets the stored user; then the patient logs in (what LoginActivity stores).
+        login("001234", "BUDI SANTOSO", "1990-01-01", 101)
         val homeController = Robolectric.buildActivity(Home2Activity::class.java, shadowOf(splash).nextStartedActivity).setup()
         val home = homeController.get()
         val cards = home.findViewById<RecyclerView>(R.id.recyclerViewAntrean)

@@ -148,8 +148,8 @@ class PetunjukActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_lanjut, menu)
         menuLanjut = menu.findItem(R.id.action_lanjut)
-        // Kept hidden until guide pages have loaded.
-        menuLanjut?.isVisible = false
+        // Kept hidden until guide pages have loaded (they may have loaded before the menu exists).
+        menuLanjut?.isVisible = NUM_PAGES > 0
         return true
     }
 
@@ -178,9 +178,9 @@ class PetunjukActivity : AppCompatActivity() {
         // On the last page the action label switches to "Selesai". Every other page uses the
         // Lanjut string.
         if (position == NUM_PAGES - 1) {
-            menuLanjut!!.title = "Selesai"
+            menuLanjut?.title = "Selesai"
         } else {
-            menuLanjut!!.title = getString(R.string.lanjut)
+            menuLanjut?.title = getString(R.string.lanjut)
         }
     }
 }
