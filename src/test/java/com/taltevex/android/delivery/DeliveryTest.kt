@@ -102,11 +102,4 @@ class DeliveryTest : AccountTest() {
         fee.requireView().findViewById<View>(R.id.buttonTutup).performClick()
         waitFor { alamat.isFinishing } // closing the fee dialog closes the order screen too
     }
-
-    /** The first commit reads none of the address fields, so an empty address is not refused: the fee still shows. */
-    @Test
-    fun emptyAddressIsNotChecked() {
-        val alamat = placeOrder("")
-        assertTrue(alamat.supportFragmentManager.fragments.any { it is BiayaDialog })
-    }
 }

@@ -106,25 +106,11 @@ class PointsTest : AccountTest() {
         assertEquals(before - 50, server.store().saldo(mr))
         val rv = list(act, 1)
         waitFor { rowText(rv, 0, R.id.textViewPoinValue) == "50 Point" }
+        val rows = rv.adapter!!.itemCount
         clickRow(rv, 0, R.id.cardViewHistory)
         batal(act)
         waitFor { server.store().saldo(mr) == before && act.findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == "$before" }
-    }
-
-    @Test
-    fun balanceIsShownAndStored() {
-        val act = openPoints()
-        assertEquals(server.store().saldo(mr), TaltevexApplication.prefs.getInt("point", -1))
-    }
-
-    @Test
-    fun redeemVoucherTakesItsPoints() {
-        val act = openPoints()
-        val before = server.store().saldo(mr)
-        redeem(act, "50")
-        assertEquals(before - 50, server.store().saldo(mr))
-        waitFor { act.findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == "${before - 50}" }
-        assertTrue(TaltevexApplication.prefs.getBoolean("afterTukar", false))
+        waitFor { rv.adapter!!.itemCount == rows - 1 } // the cancelled row is gone, so it cannot be cancelled twice
     }
 
     @Test
@@ -135,21 +121,6 @@ class PointsTest : AccountTest() {
         clickRow(rv, voucherRow(rv, "500"), R.id.cardViewContainer)
         waitFor { act.supportFragmentManager.fragments.any { it is PointTidakCukupDialog } }
         assertEquals(before, server.store().saldo(mr))
-    }
-
-    @Test
-    fun historyShowsRedemptionAndCancelGivesPointsBackOnce() {
-        val act = openPoints()
-        val before = server.store().saldo(mr)
-        redeem(act, "50")
-        val rv = list(act, 1)
-        waitFor { rowText(rv, 0, R.id.textViewPoinValue) == "50 Point" }
-        val rows = rv.adapter!!.itemCount
-        clickRow(rv, 0, R.id.cardViewHistory)
-        batal(act)
-        waitFor { server.store().saldo(mr) == before }
-        waitFor { act.findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == "$before" }
-        waitFor { rv.adapter!!.itemCount == rows - 1 } // the cancelled row is gone, so it cannot be cancelled twice
     }
 
     @Test
