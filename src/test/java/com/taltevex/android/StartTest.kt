@@ -17,12 +17,6 @@ import java.time.Duration
 
 class StartTest : TestBase() {
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun key(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun startSplash(): Activity {

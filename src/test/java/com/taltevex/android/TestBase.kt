@@ -1,6 +1,9 @@
 package com.taltevex.android
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Before
@@ -39,6 +42,11 @@ abstract class TestBase {
         // FileProvider keeps its roots per authority in a static cache; each test has new file directories
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
+
+    /** Every text shown under [v], in layout order. */
+    fun texts(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString())
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads), or fails after [ms]. */
     fun waitFor(ms: Long = 10000, done: () -> Boolean) {

@@ -92,10 +92,6 @@ abstract class AccountTest : TestBase() {
         deliver(home, request, login)
     }
 
-    fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString())
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
     fun shows(a: Activity, text: String): Boolean {
         idle()
         return texts(a.window.decorView).any { it.contains(text) }

@@ -70,9 +70,7 @@ abstract class LabTestBase : TestBase() {
 
     fun shows(a: Activity, text: String): Boolean {
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
-        return find(a.window.decorView)
+        return texts(a.window.decorView).contains(text)
     }
 
     /** Waits until [a] has started an activity of class [cls] (skipping others) and returns its intent. */

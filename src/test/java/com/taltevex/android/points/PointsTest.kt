@@ -86,9 +86,7 @@ class PointsTest : AccountTest() {
     }
 
     private fun snackbarShows(act: PointActivity, text: String): Boolean {
-        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
-        return find(act.window.decorView)
+        return texts(act.window.decorView).contains(text)
     }
 
     /** From the launcher as a user goes: log in -> profile -> points -> redeem -> history -> cancel. */
