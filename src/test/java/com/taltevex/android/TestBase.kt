@@ -41,6 +41,9 @@ abstract class TestBase {
         started = null
         // FileProvider keeps its roots per authority in a static cache; each test has new file directories
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Snackbar's manager is a static singleton too: a snackbar left current by one test would hold back the next test's
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Every text shown under [v], in layout order. */
