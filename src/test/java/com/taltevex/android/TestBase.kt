@@ -12,11 +12,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ClassName
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubserver.StubServer
 import java.net.URI
 
 /** Starts a fresh stub backend for each test on the port the app's base_url names, and clears what the app leaves in statics. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [KeptSnackbars::class], instrumentedPackages = ["com.google.android.material.snackbar"])
 abstract class TestBase {
     companion object {
         const val PORT = 8089
@@ -44,6 +52,7 @@ abstract class TestBase {
         // Snackbar's manager is a static singleton too: a snackbar left current by one test would hold back the next test's
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        KeptSnackbars.kept.clear()
     }
 
     /** Every text shown under [v], in layout order. */
@@ -60,5 +69,28 @@ abstract class TestBase {
             if (System.currentTimeMillis() > end) throw AssertionError("condition not reached in $ms ms")
             Thread.sleep(20)
         }
+    }
+}
+
+/**
+ * Snackbar's manager holds a snackbar that waits behind the one on screen only weakly, so a garbage collection in
+ * between drops it unseen. The tests keep every snackbar shown, so what a test sees does not hang on the collector.
+ */
+@Implements(className = KeptSnackbars.MANAGER, isInAndroidSdk = false)
+class KeptSnackbars {
+    companion object {
+        const val MANAGER = "com.google.android.material.snackbar.SnackbarManager"
+        const val CALLBACK = "$MANAGER\$Callback"
+        val kept = mutableListOf<Any>()
+    }
+
+    @RealObject
+    lateinit var manager: Any
+
+    @Implementation
+    fun show(duration: Int, @ClassName(CALLBACK) callback: Any) {
+        kept.add(callback)
+        Shadow.directlyOn<Any>(manager, MANAGER, "show", ClassParameter.from(Int::class.javaPrimitiveType, duration),
+            ClassParameter.from(Class.forName(CALLBACK), callback))
     }
 }

@@ -64,11 +64,7 @@ abstract class RegistrationBase : TestBase() {
         return find(a.window.decorView)
     }
 
-    /** Waits for the snackbar, then for it to leave: Snackbar's manager holds a snackbar that waits behind another only weakly, so it may be collected and never show. */
-    fun assertSnack(a: Activity, message: String) {
-        until { snack(a, message) }
-        until { !snack(a, message) }
-    }
+    fun assertSnack(a: Activity, message: String) = until { snack(a, message) }
 
     /** Opens the screen [parent] just started for a result, lets [drive] act on it, and hands its result back. */
     fun <T : Activity> child(parent: Activity, cls: Class<T>, drive: (T) -> Unit) {

@@ -140,7 +140,6 @@ class WalletTest : TestBase() {
         pick(list, R.id.lay2, LocalDate.now().minusDays(40))
         settle { snack(list) != null }
         assertEquals("Tanggal akhir minimal sama dengan tanggal awal", snack(list))
-        settle { snack(list) == null } // a snackbar waiting behind another is held only weakly by Snackbar's manager
         pick(list, R.id.lay2, LocalDate.now().plusDays(3))
         settle { snack(list) == "Tanggal akhir maksimal hari ini" }
         assertEquals(endDay, text(list.window.decorView, R.id.textViewTgl2))
