@@ -7,12 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -24,15 +21,13 @@ import kotlin.system.exitProcess
 object StartApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        val server = StubServer.start(TestBase.PORT)
         val result = JUnitCore.runClasses(Run::class.java)
         result.failures.forEach { println(it.trace) }
-        server.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
-    @RunWith(RobolectricTestRunner::class)
-    class Run {
+    /** TestBase starts the stub server on the port of the app's base_url setting, and stops it after. */
+    class Run : TestBase() {
         @Test
         fun start() {
             val app = RuntimeEnvironment.getApplication()

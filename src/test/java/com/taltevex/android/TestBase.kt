@@ -1,14 +1,19 @@
 package com.taltevex.android
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,17 +22,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubserver.StubServer
 import java.net.URI
+import java.time.Duration
+import java.time.LocalDate
 
 /** Starts a fresh stub backend for each test on the port the app's base_url names, and clears what the app leaves in statics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [KeptSnackbars::class], instrumentedPackages = ["com.google.android.material.snackbar"])
 abstract class TestBase {
     companion object {
-        const val PORT = 8089
         private var started: StubServer? = null
         val server: StubServer get() = started!!
     }
@@ -69,6 +76,24 @@ abstract class TestBase {
             if (System.currentTimeMillis() > end) throw AssertionError("condition not reached in $ms ms")
             Thread.sleep(20)
         }
+    }
+
+    /** [waitFor] that also moves the clock on 50 ms a round, so that timers, delayed posts and animations run too. */
+    fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** The screen [from] has just started, which must be a [cls], created and resumed. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Answers the date picker just opened with [date]. */
+    fun answerDatePicker(date: LocalDate) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 

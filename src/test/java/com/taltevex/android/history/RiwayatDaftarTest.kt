@@ -51,7 +51,6 @@ class RiwayatDaftarTest : TestBase() {
     }
 
     /** Waits while letting time pass on the main looper (layout frames, posted scrolls). */
-    private fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     private fun rows(rv: RecyclerView, n: Int): RecyclerView {
         until { rv.adapter!!.itemCount >= n && rv.childCount >= minOf(n, 2) }

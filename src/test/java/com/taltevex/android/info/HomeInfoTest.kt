@@ -2,7 +2,6 @@ package com.taltevex.android.info
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The home screen's ways into this area: WhatsApp contacts (I1), menu grid (I2), news slider (H2), wallet tile (F1), telemedicine (C11), supporting units (C17). */
 class HomeInfoTest : TestBase() {
@@ -40,17 +38,15 @@ class HomeInfoTest : TestBase() {
             .putBoolean(app.getString(R.string.otentikasi), true).commit()
     }
 
-    private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
     private fun home(): Activity {
         val home = Robolectric.buildActivity(Home2Activity::class.java).setup().get()
-        settle { home.findViewById<View>(R.id.recyclerviewMenu) != null }
+        until { home.findViewById<View>(R.id.recyclerviewMenu) != null }
         return home
     }
 
     private fun started(a: Activity): Intent {
         var i: Intent? = null
-        settle { i = shadowOf(a).nextStartedActivity; i != null }
+        until { i = shadowOf(a).nextStartedActivity; i != null }
         return i!!
     }
 
@@ -58,7 +54,7 @@ class HomeInfoTest : TestBase() {
     fun whatsappContactOpensAChatWithItsNumber() {
         val home = home()
         val slider = home.findViewById<View>(R.id.imageSliderContact)
-        settle { slider.findViewById<View>(R.id.buttonWhatsapp) != null }
+        until { slider.findViewById<View>(R.id.buttonWhatsapp) != null }
         assertEquals("PENDAFTARAN RAWAT JALAN", slider.findViewById<TextView>(R.id.textViewLabelWhatsapp).text.toString())
         slider.findViewById<View>(R.id.buttonWhatsapp).performClick()
         val chat = started(home)
@@ -71,7 +67,7 @@ class HomeInfoTest : TestBase() {
     fun menuGridOpensNewsProfileGuideNotificationsAndSuggestions() {
         val home = home()
         val menu = home.findViewById<RecyclerView>(R.id.recyclerviewMenu)
-        settle { menu.findViewHolderForAdapterPosition(5) != null }
+        until { menu.findViewHolderForAdapterPosition(5) != null }
         val targets = mapOf(0 to ListBeritaActivity::class.java, 1 to ListProfileRumahSakitActivity::class.java,
             2 to PetunjukActivity::class.java, 3 to NotifikasiActivity::class.java, 5 to KotakSaranActivity::class.java)
         for ((i, cls) in targets) {
@@ -85,7 +81,7 @@ class HomeInfoTest : TestBase() {
     fun newsSliderPageOpensTheItem() {
         val home = home()
         val slider = home.findViewById<View>(R.id.imageSlider)
-        settle { slider.findViewById<View>(R.id.tvdesk) != null && slider.findViewById<TextView>(R.id.tvdesk).text.isNotEmpty() }
+        until { slider.findViewById<View>(R.id.tvdesk) != null && slider.findViewById<TextView>(R.id.tvdesk).text.isNotEmpty() }
         assertTrue(slider.findViewById<TextView>(R.id.tvdesk).text.contains("Poliklinik tetap buka"))
         slider.findViewById<View>(R.id.linBack).performClick()
         val detail = started(home)

@@ -3,7 +3,6 @@ package com.taltevex.android.info
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** News, hospital profile, guide, notifications and suggestion box (jobs H1, H3, H4, H6, A8, K1, K2) for patient 001234 of the stub seed. */
 class InfoTest : TestBase() {
@@ -42,14 +40,6 @@ class InfoTest : TestBase() {
         val app = RuntimeEnvironment.getApplication()
         TaltevexApplication.prefs.edit().putString(app.getString(R.string.medical_no), "001234")
             .putInt(app.getString(R.string.guest_id), 0).commit()
-    }
-
-    private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     private fun row(rv: RecyclerView, i: Int): View? = rv.findViewHolderForAdapterPosition(i)?.itemView
@@ -72,12 +62,12 @@ class InfoTest : TestBase() {
     fun newsListLoadsTwoPagesAndOpensAnItem() {
         val list = Robolectric.buildActivity(ListBeritaActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.beritaRecyclerView)
-        settle { (rv.adapter?.itemCount ?: 0) >= 10 && row(rv, 0) != null }
+        until { (rv.adapter?.itemCount ?: 0) >= 10 && row(rv, 0) != null }
         // the second page (offset 10) comes on scrolling to the end; 12 items in all, then paging stops
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        settle { rv.adapter!!.itemCount == 12 } // 10 + the loading row while page two loads, then 12
+        until { rv.adapter!!.itemCount == 12 } // 10 + the loading row while page two loads, then 12
         rv.scrollToPosition(0)
-        settle { row(rv, 0) != null }
+        until { row(rv, 0) != null }
         assertEquals("Jadwal layanan libur nasional", text(row(rv, 0)!!, R.id.judul_berita))
         row(rv, 0)!!.performClick()
         val detail = next(list, DetailBeritaActivity::class.java)
@@ -91,7 +81,7 @@ class InfoTest : TestBase() {
     fun newsItemWithALinkColoursOnlyTheUrlAndOpensIt() {
         val list = Robolectric.buildActivity(ListBeritaActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.beritaRecyclerView)
-        settle { row(rv, 1) != null }
+        until { row(rv, 1) != null }
         row(rv, 1)!!.performClick()
         val detail = next(list, DetailBeritaActivity::class.java)
         val url = "https://rs.example.test/berita/2"
@@ -111,7 +101,7 @@ class InfoTest : TestBase() {
     fun hospitalProfileListOpensAPage() {
         val list = Robolectric.buildActivity(ListProfileRumahSakitActivity::class.java).setup().get()
         val lv = list.findViewById<ListView>(R.id.listview_profile_rumah_sakit)
-        settle { (lv.adapter?.count ?: 0) == 3 }
+        until { (lv.adapter?.count ?: 0) == 3 }
         assertEquals("Visi dan Misi", lv.adapter.getItem(1))
         shadowOf(lv).performItemClick(1)
         val detail = next(list, DetailBeritaActivity::class.java)
@@ -124,7 +114,7 @@ class InfoTest : TestBase() {
     fun guideShowsItsPagesAndLanjutTurnsThem() {
         val guide = Robolectric.buildActivity(PetunjukActivity::class.java).setup().get()
         val pager = guide.findViewById<ViewPager>(R.id.viewpager)
-        settle { pager.adapter?.count == 3 }
+        until { pager.adapter?.count == 3 }
         assertEquals(3, guide.findViewById<LinearLayout>(R.id.lin_dots).childCount)
         assertTrue(shadowOf(guide).clickMenuItem(R.id.action_lanjut))
         assertEquals(1, pager.currentItem)
@@ -134,7 +124,7 @@ class InfoTest : TestBase() {
     fun notificationsOfThePatientThenNoMore() {
         val notif = Robolectric.buildActivity(NotifikasiActivity::class.java).setup().get()
         val rv = notif.findViewById<RecyclerView>(R.id.notifikasiRecyclerView)
-        settle { rv.adapter?.itemCount == 3 && row(rv, 2) != null }
+        until { rv.adapter?.itemCount == 3 && row(rv, 2) != null }
         // newest first; a date-only message is written out in Indonesian
         val titles = (0..2).map { text(row(rv, it)!!, R.id.text_1) }
         assertEquals(listOf("Jadwal libur", "Selamat datang", "Hasil laboratorium"), titles)
@@ -145,7 +135,7 @@ class InfoTest : TestBase() {
     private fun saranActivity(): KotakSaranActivity {
         val saran = Robolectric.buildActivity(KotakSaranActivity::class.java).setup().get()
         val rv = saran.findViewById<RecyclerView>(R.id.recyclerviewSaran)
-        settle { saran.findViewById<View>(R.id.progressBar).visibility == View.GONE && row(rv, 0) != null }
+        until { saran.findViewById<View>(R.id.progressBar).visibility == View.GONE && row(rv, 0) != null }
         return saran
     }
 
@@ -165,7 +155,7 @@ class InfoTest : TestBase() {
     fun patientWithoutSuggestionsSeesTheEmptyBox() {
         TaltevexApplication.prefs.edit().putString(RuntimeEnvironment.getApplication().getString(R.string.medical_no), "009012").commit()
         val saran = Robolectric.buildActivity(KotakSaranActivity::class.java).setup().get()
-        settle { saran.findViewById<View>(R.id.textViewEmptySaran).visibility == View.VISIBLE }
+        until { saran.findViewById<View>(R.id.textViewEmptySaran).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, saran.findViewById<View>(R.id.imageViewSaran).visibility)
         assertEquals(0, saran.findViewById<RecyclerView>(R.id.recyclerviewSaran).adapter!!.itemCount)
     }
@@ -183,12 +173,12 @@ class InfoTest : TestBase() {
 
         edit.setText("Mohon tambah kursi di ruang tunggu.")
         form.findViewById<View>(R.id.buttonKirim).performClick()
-        settle { !form.isShowing }
+        until { !form.isShowing }
         val sent = ShadowDialog.getLatestDialog() // the "sent" dialog, closed with its button
         assertTrue(sent.isShowing)
         sent.findViewById<View>(R.id.buttonTutup).performClick()
         val rv = saran.findViewById<RecyclerView>(R.id.recyclerviewSaran)
-        settle { row(rv, 0) != null && text(row(rv, 0)!!, R.id.textViewSaran) == "Mohon tambah kursi di ruang tunggu." }
+        until { row(rv, 0) != null && text(row(rv, 0)!!, R.id.textViewSaran) == "Mohon tambah kursi di ruang tunggu." }
         assertEquals("Saran terkirim", text(row(rv, 0)!!, R.id.textViewLabelStatus))
         assertTrue(server.store().feedback().any { it.get("description").asString == "Mohon tambah kursi di ruang tunggu." })
     }

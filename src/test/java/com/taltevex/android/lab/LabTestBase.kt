@@ -1,8 +1,6 @@
 package com.taltevex.android.lab
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,8 +15,7 @@ import com.taltevex.android.ui.activity.PilihPasienActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.util.Calendar
+import java.time.LocalDate
 
 /** Shared steps of the lab / PCR tests (issue 8): logged in as BUDI SANTOSO (MR 001234, linked child SITI AMINAH). */
 abstract class LabTestBase : TestBase() {
@@ -60,12 +57,7 @@ abstract class LabTestBase : TestBase() {
 
     /** Answers the date picker just opened with today + [days]. */
     fun pickDate(days: Int) {
-        val c = Calendar.getInstance()
-        c.add(Calendar.DAY_OF_MONTH, days)
-        val d = ShadowDialog.getLatestDialog() as DatePickerDialog
-        d.updateDate(c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH])
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        answerDatePicker(LocalDate.now().plusDays(days.toLong()))
     }
 
     fun shows(a: Activity, text: String): Boolean {

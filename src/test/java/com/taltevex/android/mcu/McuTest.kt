@@ -1,7 +1,6 @@
 package com.taltevex.android.mcu
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 
 /** Issue 7: choose an MCU package (C8), register (C7), receipt (C15), history (D3a), cancel (C15). */
@@ -49,8 +47,6 @@ class McuTest : TestBase() {
         TaltevexApplication.prefs.edit().putString(c.getString(R.string.medical_no), "009012").putString(c.getString(R.string.dob), "1985-03-12")
             .putString(c.getString(R.string.nama_pasien), "ANDI PRATAMA").putInt(c.getString(R.string.guest_id), 0).commit()
     }
-
-    private fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     private fun touch(v: View) = v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
 
@@ -78,10 +74,7 @@ class McuTest : TestBase() {
 
     private fun pickDate(pend: PendaftaranMCUActivity, d: LocalDate) {
         touch(pend.findViewById(R.id.editText_pilih_tgl))
-        val dlg = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dlg.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
-        dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        answerDatePicker(d)
     }
 
     @Test

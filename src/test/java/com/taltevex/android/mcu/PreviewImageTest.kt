@@ -2,7 +2,6 @@ package com.taltevex.android.mcu
 
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.webkit.MimeTypeMap
 import com.taltevex.android.R
 import com.taltevex.android.TestBase
@@ -17,12 +16,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** Issue 7 (H5, M1, M3, M4): full-screen image, download it into the app's Download folder, open it. */
 class PreviewImageTest : TestBase() {
-
-    private fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     @Test
     fun downloadThenOpen() {

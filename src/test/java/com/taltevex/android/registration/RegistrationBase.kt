@@ -1,8 +1,6 @@
 package com.taltevex.android.registration
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,8 +23,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 
 /** Steps a user takes on the registration screens of issue 5, shared by its tests. */
@@ -45,8 +41,6 @@ abstract class RegistrationBase : TestBase() {
             .putString(c.getString(R.string.nama_pasien), name).putString(c.getString(R.string.dob), dob)
             .putInt(c.getString(R.string.patient_id), patientId).putInt(c.getString(R.string.guest_id), 0).commit()
     }
-
-    fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
@@ -96,10 +90,7 @@ abstract class RegistrationBase : TestBase() {
     /** Picks [date] in the date dialog a touch on field [id] opens. */
     fun pickDate(a: Activity, id: Int, date: LocalDate) {
         touch(a, id)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        answerDatePicker(date)
     }
 
     fun pickPasien(form: Activity, row: Int) = child(form, PilihPasienActivity::class.java) {

@@ -1,11 +1,8 @@
 package com.taltevex.android.wallet
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.TextView
@@ -24,9 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 import java.time.LocalDate
 
 /** Medical wallet (jobs F1-F5) for patient 001234 of the stub seed: visit V1001 (20 days ago, lab + medicine), V1002 (5 days ago, radiology + medicines). */
@@ -39,20 +34,12 @@ class WalletTest : TestBase() {
             .putInt(app.getString(R.string.guest_id), 0).commit()
     }
 
-    private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** Opens the wallet menu, taps a tile and returns the visit list once its first answer has arrived. */
     private fun visits(tile: Int): NewDompetMedisActivity {
         val menu = Robolectric.buildActivity(NewMenuDompetMedisActivity::class.java).setup().get()
         menu.findViewById<View>(tile).performClick()
         val list = next(menu, NewDompetMedisActivity::class.java)
-        settle { list.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        until { list.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         return list
     }
 
@@ -67,14 +54,14 @@ class WalletTest : TestBase() {
         val list = visits(R.id.linearLayoutLab)
         assertEquals("LAB", list.intent.getStringExtra("unit"))
         val rv = rows(list, R.id.recyclerviewPemeriksaan)
-        settle { rv.findViewHolderForAdapterPosition(0) != null }
+        until { rv.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, rv.adapter!!.itemCount)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linearLayout).performClick()
 
         val lab = next(list, DompetMedisLaboratoriumActivity::class.java)
         assertEquals("V1001", lab.intent.getStringExtra("visitId"))
         val labRows = rows(lab, R.id.recyclerviewLaboratorium)
-        settle { labRows.findViewHolderForAdapterPosition(0) != null }
+        until { labRows.findViewHolderForAdapterPosition(0) != null }
         val row = labRows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Darah Lengkap", text(row, R.id.textPemeriksaan))
         // a lone result starts expanded; the name label (J-6-5) folds it
@@ -84,7 +71,7 @@ class WalletTest : TestBase() {
 
         row.findViewById<View>(R.id.buttonDownload).performClick()
         val pdf = File(lab.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "LABREG0001.pdf")
-        settle { pdf.exists() && labRows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonTampilkan).visibility == View.VISIBLE }
+        until { pdf.exists() && labRows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonTampilkan).visibility == View.VISIBLE }
         assertEquals("%PDF", String(pdf.readBytes().copyOf(4)))
 
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
@@ -98,12 +85,12 @@ class WalletTest : TestBase() {
     fun radiologyResultOfAVisit() {
         val list = visits(R.id.linearLayoutRadiologi)
         val rv = rows(list, R.id.recyclerviewPemeriksaan)
-        settle { rv.findViewHolderForAdapterPosition(0) != null }
+        until { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linearLayout).performClick()
         val rad = next(list, DompetMedisRadiologiActivity::class.java)
         assertEquals("V1002", rad.intent.getStringExtra("visitId"))
         val radRows = rows(rad, R.id.recyclerviewRadiologi)
-        settle { radRows.findViewHolderForAdapterPosition(0) != null }
+        until { radRows.findViewHolderForAdapterPosition(0) != null }
         val row = radRows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Thorax PA", text(row, R.id.textPemeriksaan))
         assertEquals("dr. Sari Dewi, Sp.Rad", text(row, R.id.textDokterBaca))
@@ -114,12 +101,12 @@ class WalletTest : TestBase() {
     fun medicinesOfAVisit() {
         val list = visits(R.id.linearLayoutObat)
         val rv = rows(list, R.id.recyclerviewPemeriksaan)
-        settle { rv.findViewHolderForAdapterPosition(0) != null }
+        until { rv.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, rv.adapter!!.itemCount) // both visits had medicines, newest first
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linearLayout).performClick()
         val obat = next(list, DompetMedisObatActivity::class.java)
         val drugs = rows(obat, R.id.recyclerviewDrug)
-        settle { drugs.findViewHolderForAdapterPosition(1) != null }
+        until { drugs.findViewHolderForAdapterPosition(1) != null }
         assertEquals("Paracetamol 500 mg", text(drugs.findViewHolderForAdapterPosition(0)!!.itemView, R.id.textNamaObat))
         assertEquals("Racikan batuk", text(drugs.findViewHolderForAdapterPosition(1)!!.itemView, R.id.textNamaObat))
     }
@@ -127,10 +114,7 @@ class WalletTest : TestBase() {
     /** Picks a date in the picker that [field] opens. */
     private fun pick(list: NewDompetMedisActivity, field: Int, date: LocalDate) {
         list.findViewById<View>(field).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        answerDatePicker(date)
     }
 
     @Test
@@ -138,10 +122,10 @@ class WalletTest : TestBase() {
         val list = visits(R.id.linearLayoutLab)
         val endDay = text(list.window.decorView, R.id.textViewTgl2)
         pick(list, R.id.lay2, LocalDate.now().minusDays(40))
-        settle { snack(list) != null }
+        until { snack(list) != null }
         assertEquals("Tanggal akhir minimal sama dengan tanggal awal", snack(list))
         pick(list, R.id.lay2, LocalDate.now().plusDays(3))
-        settle { snack(list) == "Tanggal akhir maksimal hari ini" }
+        until { snack(list) == "Tanggal akhir maksimal hari ini" }
         assertEquals(endDay, text(list.window.decorView, R.id.textViewTgl2))
     }
 
@@ -149,7 +133,7 @@ class WalletTest : TestBase() {
     fun rangeWithoutVisitsShowsTheEmptyState() {
         val list = visits(R.id.linearLayoutLab)
         pick(list, R.id.lay1, LocalDate.now().minusDays(10))
-        settle { list.findViewById<View>(R.id.progressBar).visibility == View.GONE && list.findViewById<View>(R.id.textViewEmpty).visibility == View.VISIBLE }
+        until { list.findViewById<View>(R.id.progressBar).visibility == View.GONE && list.findViewById<View>(R.id.textViewEmpty).visibility == View.VISIBLE }
         assertEquals(list.getString(R.string.belum_ada_hasil_pemeriksaan_laboratorium), text(list.window.decorView, R.id.textViewEmpty))
         assertEquals(View.GONE, list.findViewById<View>(R.id.recyclerviewPemeriksaan).visibility)
     }
