@@ -53,28 +53,9 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
             binding.swipeRefreshLayout.isEnabled = false
             binding.swipeRefreshLayout.isRefreshing = false
             for (dokter in jadwalDokterResult.dokterList!!) {
-                // The count is the number of doctors in the same response sharing this unit id.
-                // For example, three doctors in unit 5 each get a count of 3.
-                val klinik = Klinik(dokter.serviceUnitId, dokter.serviceUnitName!!,
-                    getJumlahDokter(dokter.serviceUnitId, jadwalDokterResult.dokterList!!))
                 dokterList.add(dokter)
                 dokterListTemp.add(dokter)
-                val jadwalDokter = JadwalDokter()
-                jadwalDokter.dokter = dokter
-                jadwalDokter.klinik = klinik
-                jadwalDokter.jadwalHarianList = ArrayList()
-                for (hari in arrayOf<String>(
-                    "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu"
-                )) {
-                    val jadwalHarian = populateJadwalHarian(hari,
-                        dokter.jadwalPagi,
-                        dokter.jadwalSore)
-                    // Days with no morning or afternoon slot are left out, so a doctor who works
-                    // two days gets two entries.
-                    if (jadwalHarian.jadwalPraktekList!!.size > 0)
-                        (jadwalDokter.jadwalHarianList as ArrayList<JadwalHarian>).add(jadwalHarian)
-                }
-                jadwalDokterList.add(jadwalDokter)
+                jadwalDokterList.add(jadwalDokter(dokter, jadwalDokterResult.dokterList!!))
             }
             dokterAdapter?.setJadwalDokterList(jadwalDokterList)
             dokterAdapter?.notifyDataSetChanged()
@@ -171,16 +152,6 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         return false
     }
 
-    private fun getJumlahDokter(unitId: Int, dokterList: List<Dokter>): Int {
-        var count = 0
-        for (dokter in dokterList) {
-            if (dokter.serviceUnitId == unitId) {
-                ++count
-            }
-        }
-        return count
-    }
-
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
         val supportBar: ActionBar? = supportActionBar
@@ -198,40 +169,6 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         dokterAdapter = DokterAdapter(dokterListTemp, this)
         binding.dokterRecyclerView.adapter = dokterAdapter
         binding.textTap.setOnClickListener { getJadwal() }
-    }
-
-    // Builds one day's schedule from the first morning and the first afternoon slot of that day.
-    private fun populateJadwalHarian(
-        hari: String, pagi: List<Dokter.JadwalHari>?, sore: List<Dokter.JadwalHari>?
-    ): JadwalHarian {
-        val jadwalHarian = JadwalHarian()
-        jadwalHarian.hari = hari
-        jadwalHarian.isAvailable = true
-        jadwalHarian.jadwalPraktekList = ArrayList<JadwalPraktek>()
-
-        if (pagi != null && pagi.size > 0) {
-            // The day name must match exactly, including case, because String == is used. There
-            // can be at most one entry per day from each list.
-            val jadwalHari = pagi.stream().filter { j -> hari == j.hari }.findFirst().orElse(null)
-            if (jadwalHari != null) {
-                val jadwalPraktek = JadwalPraktek()
-                jadwalPraktek.keteranganJadwal = "" + jadwalHari.jamPraktek
-                jadwalPraktek.isReservable = true
-                (jadwalHarian.jadwalPraktekList as ArrayList<JadwalPraktek>).add(jadwalPraktek)
-            }
-        }
-
-        if (sore != null && sore.size > 0) {
-            val jadwalHari = sore.stream().filter { j -> hari == j.hari }.findFirst().orElse(null)
-            if (jadwalHari != null) {
-                val jadwalPraktek = JadwalPraktek()
-                jadwalPraktek.keteranganJadwal = ("" + jadwalHari.jamPraktek)
-                jadwalPraktek.isReservable = true
-                (jadwalHarian.jadwalPraktekList as ArrayList<JadwalPraktek>).add(jadwalPraktek)
-            }
-        }
-
-        return jadwalHarian
     }
 
     private fun requestJadwalDokter() {
@@ -267,5 +204,76 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         binding.swipeRefreshLayout.isRefreshing = false
         Snackbar.make(binding.swipeRefreshLayout, message, Snackbar.LENGTH_SHORT).show()
         binding.textTap.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /** One doctor's weekly schedule, with his clinic and how many doctors of [dokterList] it has; KlinikListActivity builds its list with it too. */
+        @JvmStatic
+        fun jadwalDokter(dokter: Dokter, dokterList: List<Dokter>): JadwalDokter {
+            // The count is the number of doctors in the same response sharing this unit id.
+            // For example, three doctors in unit 5 each get a count of 3.
+            val klinik = Klinik(dokter.serviceUnitId, dokter.serviceUnitName!!,
+                getJumlahDokter(dokter.serviceUnitId, dokterList))
+            val jadwalDokter = JadwalDokter()
+            jadwalDokter.dokter = dokter
+            jadwalDokter.klinik = klinik
+            jadwalDokter.jadwalHarianList = ArrayList()
+            for (hari in arrayOf<String>(
+                "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu"
+            )) {
+                val jadwalHarian = populateJadwalHarian(hari,
+                    dokter.jadwalPagi,
+                    dokter.jadwalSore)
+                // Days with no morning or afternoon slot are left out, so a doctor who works
+                // two days gets two entries.
+                if (jadwalHarian.jadwalPraktekList!!.size > 0)
+                    (jadwalDokter.jadwalHarianList as ArrayList<JadwalHarian>).add(jadwalHarian)
+            }
+            return jadwalDokter
+        }
+
+        private fun getJumlahDokter(unitId: Int, dokterList: List<Dokter>): Int {
+            var count = 0
+            for (dokter in dokterList) {
+                if (dokter.serviceUnitId == unitId) {
+                    ++count
+                }
+            }
+            return count
+        }
+
+        // Builds one day's schedule from the first morning and the first afternoon slot of that day.
+        private fun populateJadwalHarian(
+            hari: String, pagi: List<Dokter.JadwalHari>?, sore: List<Dokter.JadwalHari>?
+        ): JadwalHarian {
+            val jadwalHarian = JadwalHarian()
+            jadwalHarian.hari = hari
+            jadwalHarian.isAvailable = true
+            jadwalHarian.jadwalPraktekList = ArrayList<JadwalPraktek>()
+
+            if (pagi != null && pagi.size > 0) {
+                // The day name must match exactly, including case, because String == is used. There
+                // can be at most one entry per day from each list.
+                val jadwalHari = pagi.stream().filter { j -> hari == j.hari }.findFirst().orElse(null)
+                if (jadwalHari != null) {
+                    val jadwalPraktek = JadwalPraktek()
+                    jadwalPraktek.keteranganJadwal = "" + jadwalHari.jamPraktek
+                    jadwalPraktek.isReservable = true
+                    (jadwalHarian.jadwalPraktekList as ArrayList<JadwalPraktek>).add(jadwalPraktek)
+                }
+            }
+
+            if (sore != null && sore.size > 0) {
+                val jadwalHari = sore.stream().filter { j -> hari == j.hari }.findFirst().orElse(null)
+                if (jadwalHari != null) {
+                    val jadwalPraktek = JadwalPraktek()
+                    jadwalPraktek.keteranganJadwal = ("" + jadwalHari.jamPraktek)
+                    jadwalPraktek.isReservable = true
+                    (jadwalHarian.jadwalPraktekList as ArrayList<JadwalPraktek>).add(jadwalPraktek)
+                }
+            }
+
+            return jadwalHarian
+        }
     }
 }

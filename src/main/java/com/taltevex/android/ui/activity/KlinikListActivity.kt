@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.taltevex.android.R
 import com.taltevex.android.databinding.ActivityKlinikListBinding
 import com.taltevex.android.model.JadwalDokter
-import com.taltevex.android.model.JadwalHarian
-import com.taltevex.android.model.JadwalPraktek
 import com.taltevex.android.model.Klinik
 import com.taltevex.android.model.response.JadwalDokterResult
 import com.taltevex.android.model.response.KlinikListResult
@@ -130,20 +128,8 @@ class KlinikListActivity : AppCompatActivity() {
         val units = mutableListOf<Klinik>()
         jadwalDokterList.clear()
         for (dokter in dokterList) {
-            val klinik = Klinik(dokter.serviceUnitId, dokter.serviceUnitName!!, dokterList.count { it.serviceUnitId == dokter.serviceUnitId })
-            if (units.none { it.serviceUnitId == klinik.serviceUnitId }) units.add(klinik)
-            val jadwalDokter = JadwalDokter()
-            jadwalDokter.dokter = dokter
-            jadwalDokter.klinik = klinik
-            jadwalDokter.jadwalHarianList = listOf("Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu").map { hari ->
-                val jadwalHarian = JadwalHarian()
-                jadwalHarian.hari = hari
-                jadwalHarian.isAvailable = true
-                jadwalHarian.jadwalPraktekList = listOfNotNull(dokter.jadwalPagi, dokter.jadwalSore)
-                    .mapNotNull { sesi -> sesi.firstOrNull { it.hari == hari } }
-                    .map { jadwalHari -> JadwalPraktek().apply { keteranganJadwal = "" + jadwalHari.jamPraktek; isReservable = true } }
-                jadwalHarian
-            }.filter { it.jadwalPraktekList!!.isNotEmpty() }
+            val jadwalDokter = CariDokterActivity.jadwalDokter(dokter, dokterList)
+            if (units.none { it.serviceUnitId == dokter.serviceUnitId }) units.add(jadwalDokter.klinik!!)
             jadwalDokterList.add(jadwalDokter)
         }
         showKlinik(units)
