@@ -150,6 +150,21 @@ class TaltevexUtils {
         }
 
         /**
+         * A patient's name as the screens show it: without digits, brackets and the ",NN", ",NY"
+         * and ",TN" forms of address.
+         */
+        fun namaTanpaSapaan(nama: String): String {
+            var user = nama
+            user = user.replace("\\d".toRegex(), "")
+            user = user.replace(")", "")
+            user = user.replace("(", "")
+            user = user.replace(",NN", "")
+            user = user.replace(",NY", "")
+            user = user.replace(",TN", "")
+            return user
+        }
+
+        /**
          * Fills both lookup maps once, before any companion function can run.
          */
         init {

@@ -71,6 +71,7 @@ import com.taltevex.android.ui.adapter.MenuAdapter
 import com.taltevex.android.ui.adapter.SliderAdapter
 import com.taltevex.android.ui.adapter.SliderWaAdapter
 import com.taltevex.android.ui.dialog.PopupDialog
+import com.taltevex.android.util.TaltevexUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,6 +94,7 @@ class Home2Fragment : Fragment() {
     private val listAntrean = ArrayList<Antrean>()
     private var antreanAdapter: AntreanAdapter? = null
     private var popupShown = false
+    private var sliderAdapter: SliderAdapter? = null
 
     // The action a logged-in user asked for before the OTP check; run once OTPActivity returns OK.
     private var afterOtp: (() -> Unit)? = null
@@ -143,7 +145,8 @@ class Home2Fragment : Fragment() {
         binding.recyclerViewAntrean.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerViewAntrean.adapter = antreanAdapter
 
-        binding.imageSlider.setSliderAdapter(SliderAdapter(listBerita, requireActivity()))
+        sliderAdapter = SliderAdapter(listBerita, requireActivity())
+        binding.imageSlider.setSliderAdapter(sliderAdapter!!)
         binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
 
         loadBerita()
@@ -169,8 +172,7 @@ class Home2Fragment : Fragment() {
 
     private fun updateLogin() {
         val login = namaPasien != ""
-        binding.tvName.text = namaPasien.replace("\\d".toRegex(), "").replace(")", "").replace("(", "")
-            .replace(",NN", "").replace(",NY", "").replace(",TN", "")
+        binding.tvName.text = TaltevexUtils.namaTanpaSapaan(namaPasien)
         binding.tvName.visibility = if (login) View.VISIBLE else View.GONE
         binding.tvQuestion.visibility = if (login) View.GONE else View.VISIBLE
         binding.tvLogin.visibility = if (login) View.GONE else View.VISIBLE
@@ -249,7 +251,7 @@ class Home2Fragment : Fragment() {
                     b.shimmerBerita.visibility = View.GONE
                     listBerita.clear()
                     if (result.status?.code == 200) listBerita.addAll(result.beritaProfileList ?: emptyList())
-                    b.imageSlider.setSliderAdapter(SliderAdapter(listBerita, requireActivity()))
+                    sliderAdapter?.notifyDataSetChanged()
                     b.imageSlider.startAutoCycle()
                     b.cardViewBerita.visibility = if (listBerita.isEmpty()) View.GONE else View.VISIBLE
                     // Pinned news is also shown once as a pop-up.

@@ -49,6 +49,7 @@ import com.taltevex.android.ui.activity.LoginActivity
 import com.taltevex.android.ui.activity.PointActivity
 import com.taltevex.android.ui.adapter.AkunTerhubungAdapter
 import com.taltevex.android.ui.view.DialogBulan
+import com.taltevex.android.util.TaltevexUtils
 import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.Observer
@@ -643,12 +644,7 @@ class ProfileFragment : Fragment() {
             isLogin(false)
         } else {
             if (user != null) {
-                user = user.replace("\\d".toRegex(), "")
-                user = user.replace(")", "")
-                user = user.replace("(", "")
-                user = user.replace(",NN", "")
-                user = user.replace(",NY", "")
-                user = user.replace(",TN", "")
+                user = TaltevexUtils.namaTanpaSapaan(user)
             }
             isLogin(true)
             binding.textViewNama.text = user
