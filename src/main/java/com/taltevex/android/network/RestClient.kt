@@ -9,21 +9,20 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit services. The base URL is the setting R.string.base_url, read through the
- * app's global context on every call; every EndpointRequest path is absolute, so only its scheme,
- * host and port count. Errors such as UnknownHostException reach onError unwrapped.
+ * app's global context at the first call; every EndpointRequest path is absolute, so only its
+ * scheme, host and port count. Errors such as UnknownHostException reach onError unwrapped.
  */
 object RestClient {
 
-    // One OkHttp client, so all services share its connection pool and threads.
-    private val httpClient: OkHttpClient by lazy { OkHttpClient() }
-
-    fun <S> createService(serviceClass: Class<S>): S {
-        val retrofit = Retrofit.Builder()
+    // One Retrofit on one OkHttp client, so all services share its connection pool, threads and parsed methods.
+    private val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
             .baseUrl(globalContext.getString(R.string.base_url))
-            .client(httpClient)
+            .client(OkHttpClient())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        return retrofit.create(serviceClass)
     }
+
+    fun <S> createService(serviceClass: Class<S>): S = retrofit.create(serviceClass)
 }
