@@ -54,7 +54,6 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
     private var travelDate: String? = null
     private var klinikLaborat: KlinikLaborat? = null
     private var slotId: String? = null
-    private var registered = false
     private var wgs1: String? = null
     private var wgs2: String? = null
     private var wgs3: String? = null
@@ -224,8 +223,8 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // A slot held for a registration that was not made is given back.
-        if (!registered) clearKlinik()
+        // A slot still held, for a registration that was not made, is given back.
+        clearKlinik()
         super.onDestroy()
     }
 
@@ -380,7 +379,7 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
             showSnackbar(t.message.toString())
             return
         }
-        registered = true
+        slotId = null // the held slot is now this registration's
         val bukti = BuktiPendaftaranPCR()
         bukti.namaPasien = intent.getStringExtra("patientName")
         bukti.medicalNo = intent.getStringExtra("medicalNo")
