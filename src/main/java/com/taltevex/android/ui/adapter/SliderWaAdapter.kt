@@ -100,7 +100,6 @@ class SliderWaAdapter(
                 spannable.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            // Without either keyword the label shows the description unbolded.
             holder.textViewLabelWhatsapp.text = spannable
         } else if (contactWa.deskripsi!!.contains("LAYANAN")) {
             val firstIndex: Int = spannable.indexOf("LAYANAN")
@@ -111,7 +110,7 @@ class SliderWaAdapter(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             holder.textViewLabelWhatsapp.text = spannable
-        } else holder.textViewLabelWhatsapp.text = spannable
+        } else holder.textViewLabelWhatsapp.text = spannable // without either keyword: the description unbolded
 
         holder.buttonWhatsapp.setOnClickListener(ContactWaClickListener(this, contactWa, holder, 2))
     }
