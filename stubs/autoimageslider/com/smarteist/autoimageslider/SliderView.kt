@@ -50,16 +50,17 @@ class SliderView @JvmOverloads constructor(
 
     fun startAutoCycle() {
         autoCycle = true
-        removeCallbacks(cycle)
-        postDelayed(cycle, CYCLE_INTERVAL_MS)
+        restartCycle()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (autoCycle) {
-            removeCallbacks(cycle)
-            postDelayed(cycle, CYCLE_INTERVAL_MS)
-        }
+        if (autoCycle) restartCycle()
+    }
+
+    private fun restartCycle() {
+        removeCallbacks(cycle)
+        postDelayed(cycle, CYCLE_INTERVAL_MS)
     }
 
     override fun onDetachedFromWindow() {
