@@ -120,8 +120,6 @@ final class Api {
         if (on(r, "POST", "/v4/pcr/getTariff")) return tarif(r.s("code"));
         if (on(r, "POST", "/v4/pcr/insertAppointmentPCR")) return insertPcr(r);
         if (on(r, "POST", "/v4/pcr/history")) return pcrHistory(r);
-        if (on(r, "GET", "/__stub/otp/*")) return S(200, String.valueOf(st.otp(r.a(0))), null);
-        if (on(r, "GET", "/__stub/finish/*")) { st.finishRegistration(r.ai(0)); return S(200, "OK", null); }
         return null;
     }
 
@@ -278,7 +276,6 @@ final class Api {
         String who = ident(r.s("medical_no"), r.i("guest_id")), token = r.s("token");
         if (who.isEmpty()) who = "anon";
         if (token.isEmpty()) return S(400, "Token kosong", null);
-        st.tokens.computeIfAbsent(who, k -> new java.util.LinkedHashSet<>()).add(token);
         st.tokenLog.add("update " + who + " " + token);
         return S(200, "OK", null);
     }
@@ -286,7 +283,6 @@ final class Api {
     private JsonObject tokenDelete(Req r) {
         String who = ident(r.s("medical_no"), r.i("guest_id"));
         if (who.isEmpty()) who = "anon";
-        st.tokens.remove(who);
         st.tokenLog.add("delete " + who);
         return S(200, "OK", null);
     }
@@ -352,7 +348,7 @@ final class Api {
             for (JsonObject sc : ss) {
                 JsonObject ts = st.timeslots.get(i(doc, "physician_id") + "/" + unitId + "/" + tanggal + "/" + str(sc, "sesi"));
                 int left = i(sc, "kuota") - (ts == null ? 0 : st.booked(ts));
-                boolean tutup = st.closed(i(doc, "physician_id"), tanggal, str(sc, "sesi"), str(sc, "jam"));
+                boolean tutup = st.closed(tanggal, str(sc, "jam"));
                 o.add("praktek_" + str(sc, "sesi"), obj("kuota", Math.max(0, left), "tutup", tutup ? 1 : 0, "jam_praktek", str(sc, "jam")));
             }
             out.add(o);
@@ -414,7 +410,7 @@ final class Api {
         JsonObject ts = null;
         boolean open = false;
         for (JsonObject sc : ss) {
-            if (st.closed(phys, date, sc.has("sesi") ? str(sc, "sesi") : "pagi", str(sc, "jam"))) continue;
+            if (st.closed(date, str(sc, "jam"))) continue;
             open = true;
             JsonObject t = st.timeslot(doc, unit, date, sc);
             if (st.booked(t) < i(t, "cap")) { ts = t; break; }

@@ -20,12 +20,9 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,10 +39,8 @@ public final class Store {
             ratingMaster, registrations = new ArrayList<>();
     final List<String> guide = new ArrayList<>();
     final Map<String, String[]> otps = new HashMap<>();
-    final Map<String, Set<String>> tokens = new HashMap<>();
     final List<String> tokenLog = new ArrayList<>();
     final Map<String, JsonObject> timeslots = new LinkedHashMap<>();
-    final Set<String> closures = new HashSet<>();
     private final Map<String, Integer> seq = new HashMap<>();
 
     private Store(JsonObject s, String base) {
@@ -143,22 +138,14 @@ public final class Store {
         return o == null ? null : o[0];
     }
 
-    /** Device tokens stored for an identity: the MR, or "G" + guest_id, or "anon". */
-    public synchronized Set<String> tokens(String identity) {
-        return new LinkedHashSet<>(tokens.getOrDefault(identity, Set.of()));
-    }
-
     /** Every token call received, in order: "update <identity> <token>" or "delete <identity>". */
     public synchronized List<String> tokenLog() { return new ArrayList<>(tokenLog); }
 
     public synchronized List<JsonObject> registrations() { return new ArrayList<>(registrations); }
-    public synchronized List<JsonObject> guests() { return new ArrayList<>(guests); }
-    public synchronized List<JsonObject> links() { return new ArrayList<>(links); }
     public synchronized List<JsonObject> mcuRegistrations() { return new ArrayList<>(mcuRegs); }
     public synchronized List<JsonObject> labOrders() { return new ArrayList<>(labOrders); }
     public synchronized List<JsonObject> pcrAppointments() { return new ArrayList<>(pcrAppts); }
     public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
-    public synchronized List<JsonObject> notifications() { return new ArrayList<>(notifications); }
     public synchronized int saldo(String identity) { return balance(identity); }
 
     /** Marks an outpatient visit finished (status "7"), so it can be rated. */
@@ -169,40 +156,6 @@ public final class Store {
         r.addProperty("status_pendaftaran", statusText("7"));
     }
 
-    /** Closes a doctor's session (sesi "pagi"/"sore", null = both) on a date; physicianId 0 = a unit without doctor choice. */
-    public synchronized void closeSession(int physicianId, String date, String sesi) {
-        for (String s : sesi == null ? new String[]{"pagi", "sore"} : new String[]{sesi}) closures.add(physicianId + "/" + date + "/" + s);
-    }
-
-    /** Enters results for a lab order (from the catalogue), creating an EMR visit with unit LAB and a downloadable PDF. */
-    public synchronized JsonObject finishLab(String registrationNo) {
-        JsonObject o = find(labOrders, "RegistrationNo", registrationNo);
-        if (o == null) throw new IllegalArgumentException("no lab order " + registrationNo);
-        o.addProperty("status", "Selesai");
-        JsonArray hasil = new JsonArray();
-        for (JsonElement c : o.getAsJsonArray("items")) {
-            JsonObject item = find(labItems, "item_code", c.getAsString());
-            JsonArray det = new JsonArray();
-            for (JsonElement h : item.getAsJsonArray("hasil")) {
-                JsonArray x = h.getAsJsonArray();
-                det.add(obj("FractionName1", x.get(0).getAsString(), "ResultValue", x.get(1).getAsString(),
-                        "ReferenceRange", x.get(2).getAsString(), "IsNormal", x.get(3).getAsString()));
-            }
-            JsonObject h = obj("TransactionNo", str(o, "TransactionNo"), "RegistrationNo", registrationNo,
-                    "ItemName1", str(item, "item_name"), "Notes", "", "ResultDetail", det);
-            fillResult(h, str(o, "tgl_periksa"));
-            hasil.add(h);
-        }
-        JsonObject v = obj("VisitID", "V" + next("visit", 2001), "RegistrationID", "" + next("visitreg", 101),
-                "RegistrationDate", str(o, "tgl_periksa"), "RegistrationNo", registrationNo, "PhysicianName", "dr. Laras Wening, Sp.PK",
-                "PatientName", str(o, "nama"), "MedicalNo", str(o, "mr"), "BusinessPartnerName", "UMUM / PRIBADI",
-                "ServiceUnitName", "LABORATORIUM", "hasil_lab", hasil, "hasil_radiologi", new JsonArray(), "obat", new JsonArray());
-        emr.add(v);
-        o.addProperty("VisitID", str(v, "VisitID"));
-        notify(str(o, "mr"), "Hasil laboratorium", "Hasil pemeriksaan laboratorium " + registrationNo + " sudah tersedia.");
-        return v;
-    }
-
     /** Marks a PCR/antigen result ready (hasil e.g. "NEGATIF"): download 1, PDF available. */
     public synchronized void finishPcr(String registrationNo, String hasil) {
         JsonObject a = find(pcrAppts, "registration_no", registrationNo);
@@ -210,13 +163,6 @@ public final class Store {
         a.addProperty("hasil_lab", hasil);
         a.addProperty("download", 1);
         a.addProperty("status", "Selesai");
-    }
-
-    /** Answers a feedback item (status "3"). */
-    public synchronized void answerFeedback(String id, String response) {
-        JsonObject f = find(feedback, "id", id);
-        f.addProperty("status", "3");
-        f.addProperty("response", response);
     }
 
     // ---- records ----
@@ -276,10 +222,7 @@ public final class Store {
     }
 
     int nextQueue(String date, JsonObject sesi) {
-        String k = "q/" + date + "/" + str(sesi, "service_unit_id");
-        int q = seq.getOrDefault(k, 0) + 1;
-        seq.put(k, q);
-        return q;
+        return next("q/" + date + "/" + str(sesi, "service_unit_id"), 1);
     }
 
     JsonObject addLedger(String to, String tambah, String kurang, String name, String desc, String image, String when) {
@@ -361,7 +304,7 @@ public final class Store {
                 "unit", u, "physician", phys, "sesi", sesi, "jam", str(sc, "jam"), "cap", i(sc, "kuota"), "menit", i(sc, "menit"), "issued", 0));
     }
 
-    JsonObject findTimeslot(int id) { return find(new ArrayList<>(timeslots.values()), "id", "" + id); }
+    JsonObject findTimeslot(int id) { return find(timeslots.values(), "id", "" + id); }
 
     int booked(JsonObject ts) {
         int n = 0;
@@ -370,8 +313,7 @@ public final class Store {
         return n;
     }
 
-    boolean closed(int phys, String date, String sesi, String jam) {
-        if (closures.contains(phys + "/" + date + "/" + sesi)) return true;
+    boolean closed(String date, String jam) {
         return date.equals(day(today())) && LocalTime.now().isAfter(LocalTime.parse(jam.substring(jam.length() - 5)));
     }
 
@@ -451,7 +393,7 @@ public final class Store {
         try { return (int) Double.parseDouble(str(o, k).trim()); } catch (Exception e) { return 0; }
     }
 
-    static JsonObject find(List<JsonObject> list, String key, String value) {
+    static JsonObject find(Iterable<JsonObject> list, String key, String value) {
         for (JsonObject o : list) if (str(o, key).equals(value)) return o;
         return null;
     }

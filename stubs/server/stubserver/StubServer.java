@@ -57,7 +57,6 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
-    public int port() { return http.getAddress().getPort(); }
 
     /** e.g. http://127.0.0.1:8089 (no trailing slash). */
     public String baseUrl() { return store.base; }
