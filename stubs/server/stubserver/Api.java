@@ -231,9 +231,7 @@ final class Api {
         if (par == null || child == null) return S(404, "Data pasien tidak ditemukan", null);
         if (par == child) return S(400, "Tidak dapat menambahkan akun sendiri", null);
         if (!str(child, "patient_dob").equals(r.s("child_patient_dob"))) return S(400, "Tanggal lahir pasien tidak sesuai", null);
-        for (JsonObject l : st.links)
-            if (l.get("active").getAsBoolean() && str(l, "parent").equals(str(par, "medical_no")) && str(l, "child").equals(str(child, "medical_no")))
-                return S(409, "Pasien sudah terhubung", null);
+        if (st.linked(str(par, "medical_no"), str(child, "medical_no"))) return S(409, "Pasien sudah terhubung", null);
         st.links.add(obj("id", st.next("link", 7), "parent", str(par, "medical_no"), "child", str(child, "medical_no"), "active", true));
         return S(200, "Pasien berhasil ditambahkan", render(par, true));
     }
@@ -346,7 +344,7 @@ final class Api {
             if (ss.isEmpty()) continue;
             JsonObject o = dokterBase(doc, u);
             for (JsonObject sc : ss) {
-                JsonObject ts = st.timeslots.get(i(doc, "physician_id") + "/" + unitId + "/" + tanggal + "/" + str(sc, "sesi"));
+                JsonObject ts = st.timeslots.get(Store.slotKey(i(doc, "physician_id"), unitId, tanggal, str(sc, "sesi")));
                 int left = i(sc, "kuota") - (ts == null ? 0 : st.booked(ts));
                 boolean tutup = st.closed(tanggal, str(sc, "jam"));
                 o.add("praktek_" + str(sc, "sesi"), obj("kuota", Math.max(0, left), "tutup", tutup ? 1 : 0, "jam_praktek", str(sc, "jam")));

@@ -279,9 +279,13 @@ public final class Store {
         if (m.isEmpty()) return guestId > 0 && who.equals("G" + guestId);
         if (who.equals(m)) return true;
         if (!semua) return false;
-        if (m.equals(str(rec, "par_medical_no"))) return true;
+        return m.equals(str(rec, "par_medical_no")) || linked(m, who);
+    }
+
+    /** Whether MR child is an active linked patient of MR parent. */
+    boolean linked(String parent, String child) {
         for (JsonObject l : links)
-            if (l.get("active").getAsBoolean() && str(l, "parent").equals(m) && str(l, "child").equals(who)) return true;
+            if (l.get("active").getAsBoolean() && str(l, "parent").equals(parent) && str(l, "child").equals(child)) return true;
         return false;
     }
 
@@ -300,9 +304,12 @@ public final class Store {
     JsonObject timeslot(JsonObject doc, JsonObject unit, String date, JsonObject sc) {
         int phys = i(doc, "physician_id"), u = i(unit, "service_unit_id");
         String sesi = sc.has("sesi") ? str(sc, "sesi") : "pagi";
-        return timeslots.computeIfAbsent(phys + "/" + u + "/" + date + "/" + sesi, k -> obj("id", next("ts", 5501), "date", date,
+        return timeslots.computeIfAbsent(slotKey(phys, u, date, sesi), k -> obj("id", next("ts", 5501), "date", date,
                 "unit", u, "physician", phys, "sesi", sesi, "jam", str(sc, "jam"), "cap", i(sc, "kuota"), "menit", i(sc, "menit"), "issued", 0));
     }
+
+    /** The key of a doctor's session on a date in timeslots. */
+    static String slotKey(int phys, int unitId, String date, String sesi) { return phys + "/" + unitId + "/" + date + "/" + sesi; }
 
     JsonObject findTimeslot(int id) { return find(timeslots.values(), "id", "" + id); }
 
