@@ -37,7 +37,8 @@ class PcrHistoryTest : LabTestBase() {
         toolbar.menu.performIdentifierAction(R.id.action_filter, 0)
         val d = ShadowDialog.getLatestDialog() as AlertDialog
         d.listView.performItemClick(null, which, which.toLong())
-        waitFor { rv.adapter!!.itemCount > 0 && !act.findViewById<View>(R.id.swipeRefreshLayout).let { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing } }
+        // The list holds its layout until the load completes; before that its rows are the previous filter's.
+        waitFor { rv.adapter!!.itemCount > 0 && !rv.isLayoutSuppressed && !act.findViewById<View>(R.id.swipeRefreshLayout).let { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing } }
     }
 
     @Test
