@@ -275,6 +275,7 @@ final class Api {
         if (who.isEmpty()) who = "anon";
         if (token.isEmpty()) return S(400, "Token kosong", null);
         st.tokenLog.add("update " + who + " " + token);
+        st.tokens.put(who, token);
         return S(200, "OK", null);
     }
 
@@ -282,6 +283,7 @@ final class Api {
         String who = ident(r.s("medical_no"), r.i("guest_id"));
         if (who.isEmpty()) who = "anon";
         st.tokenLog.add("delete " + who);
+        st.tokens.remove(who);
         return S(200, "OK", null);
     }
 

@@ -40,6 +40,7 @@ public final class Store {
     final List<String> guide = new ArrayList<>();
     final Map<String, String[]> otps = new HashMap<>();
     final List<String> tokenLog = new ArrayList<>();
+    final Map<String, String> tokens = new HashMap<>();
     final Map<String, JsonObject> timeslots = new LinkedHashMap<>();
     private final Map<String, Integer> seq = new HashMap<>();
 
@@ -140,6 +141,9 @@ public final class Store {
 
     /** Every token call received, in order: "update <identity> <token>" or "delete <identity>". */
     public synchronized List<String> tokenLog() { return new ArrayList<>(tokenLog); }
+
+    /** The device token last sent for this identity (MR, or "G" + guest id), or null once deleted. */
+    public synchronized String token(String who) { return tokens.get(who); }
 
     public synchronized List<JsonObject> registrations() { return new ArrayList<>(registrations); }
     public synchronized List<JsonObject> mcuRegistrations() { return new ArrayList<>(mcuRegs); }
