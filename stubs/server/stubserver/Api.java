@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend, which cannot be had: every /v4 route of network/EndpointRequest.kt
-// (shared/inventory/api.md sections 4 and 6), computed from the Store. Answers are JSON in the two
+// Stand-in for the app's REST backend, which cannot be had: every /v4 route of network/EndpointRequest.kt,
+// computed from the Store. Answers are JSON in the two
 // envelopes the app's models read: S = {status:{code,message},response} and C = {code,message,data}.
 package stubserver;
 

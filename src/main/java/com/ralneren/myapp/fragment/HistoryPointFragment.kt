@@ -96,7 +96,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
                     }
                     binding.progressBar2.visibility =View.GONE
-                    // The failed page is asked for again on the next scroll (J-6-12).
+                    // The failed page is asked for again on the next scroll.
                     if (page > 0) page -= 1
                 }
 

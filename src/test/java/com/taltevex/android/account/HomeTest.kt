@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import kotlin.random.Random
 
-/** A3 home dashboard (with queue cards), A9 notification permission, C1 registration sheet, D1 history sheet. */
+/** Home dashboard (with queue cards), notification permission, registration sheet, history sheet. */
 class HomeTest : AccountTest() {
 
     private fun sheet(): BottomSheetDialog {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import kotlin.random.Random
 
-/** B1 log in, B2 forgotten MR, B3 register a new patient, B11 month picker, and the login form's checks. */
+/** Log in, forgotten MR, register a new patient, month picker, and the login form's checks. */
 class LoginTest : AccountTest() {
 
     private fun key(id: Int) = RuntimeEnvironment.getApplication().getString(id)

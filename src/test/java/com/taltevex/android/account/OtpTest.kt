@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B4: the medical wallet asks a logged-in patient to verify the phone by a WhatsApp OTP first. */
+/** The medical wallet asks a logged-in patient to verify the phone by a WhatsApp OTP first. */
 class OtpTest : AccountTest() {
 
     private fun enter(otp: OTPActivity, code: String) {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** B5 log out, B6 profile overview, B7 linked patients, B8 link, B9 unlink, B10 pick the patient of a registration. */
+/** Log out, profile overview, linked patients, link, unlink, pick the patient of a registration. */
 class ProfileTest : AccountTest() {
 
     private fun profileTab(h: Home2Activity) {

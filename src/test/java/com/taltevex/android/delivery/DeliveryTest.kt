@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Medicine delivery (issue 12): the orders the screen holds, and the location -> address -> fee steps. */
+/** Medicine delivery: the orders the screen holds, and the location -> address -> fee steps. */
 class DeliveryTest : AccountTest() {
 
     private fun openOrder(act: LayananAntarObatActivity, pos: Int): BottomSheetDialog {

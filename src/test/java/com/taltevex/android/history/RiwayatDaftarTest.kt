@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
-/** Issue 6: outpatient history (D2), rating a finished visit (D4), the ratings given (D5). */
+/** Outpatient history, rating a finished visit, the ratings given. */
 class RiwayatDaftarTest : TestBase() {
 
     /** What LoginActivity stores for a logged-in patient. */
@@ -64,7 +64,7 @@ class RiwayatDaftarTest : TestBase() {
         server.store().finishRegistration(selesai)
         login("009012", "1985-03-12", "ANDI PRATAMA")
 
-        // D2: newest first; the finished visit offers "Nilai", the open one shows its status.
+        // Newest first; the finished visit offers "Nilai", the open one shows its status.
         val hist = Robolectric.buildActivity(RiwayatDaftarActivity::class.java).setup().get()
         val rv = rows(hist.findViewById(R.id.riwayatDaftarRecyclerView), 2)
         val nilai = rv.getChildAt(0).findViewById<Button>(R.id.button_nilai)
@@ -77,7 +77,7 @@ class RiwayatDaftarTest : TestBase() {
         assertEquals(BuktiPendaftaranActivity::class.java.name, receipt.component!!.className)
         assertTrue(receipt.getBooleanExtra("fromRiwayat", false))
 
-        // D4: the row opens the rating questions of that visit.
+        // The row opens the rating questions of that visit.
         nilai.performClick()
         val rateIntent = shadowOf(hist).nextStartedActivity
         assertEquals(selesai, rateIntent.getIntExtra("appointment_id", 0))
@@ -97,7 +97,7 @@ class RiwayatDaftarTest : TestBase() {
         val stored = server.store().registrations().first { it["appointment_id"].asInt == selesai }["rating"].asJsonArray
         assertEquals(listOf("5", "4"), stored.map { it.asJsonObject["nilai_rating"].asString })
 
-        // The open history got the ratings (event): the row now shows the ratings given (D5).
+        // The open history got the ratings (event): the row now shows the ratings given.
         until { rv.getChildAt(0).findViewById<Button>(R.id.button_nilai).text.toString() == hist.getString(R.string.penilaian_pasien) }
         val lihat = rv.getChildAt(0).findViewById<Button>(R.id.button_nilai)
         lihat.performClick()
@@ -112,7 +112,7 @@ class RiwayatDaftarTest : TestBase() {
         val rv2 = rows(again.findViewById(R.id.riwayatDaftarRecyclerView), 2)
         assertEquals(hist.getString(R.string.penilaian_pasien), rv2.getChildAt(0).findViewById<Button>(R.id.button_nilai).text.toString())
 
-        // Rating it twice is refused by the server; "retry" reloads the questions once, not twice (J-6-13).
+        // Rating it twice is refused by the server; "retry" reloads the questions once, not twice.
         val twice = Robolectric.buildActivity(RatingListActivity::class.java, rateIntent).setup().get()
         val box2 = twice.findViewById<LinearLayout>(R.id.container_rating)
         until { box2.childCount == 4 }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The home screen's ways into this area: WhatsApp contacts (I1), menu grid (I2), news slider (H2), wallet tile (F1), telemedicine (C11), supporting units (C17). */
+/** The home screen's ways into this area: WhatsApp contacts, menu grid, news slider, wallet tile, telemedicine, supporting units. */
 class HomeInfoTest : TestBase() {
 
     @Before

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** News, hospital profile, guide, notifications and suggestion box (jobs H1, H3, H4, H6, A8, K1, K2) for patient 001234 of the stub seed. */
+/** News, hospital profile, guide, notifications and suggestion box for patient 001234 of the stub seed. */
 class InfoTest : TestBase() {
 
     @Before

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** C9 register a lab examination (exam chips) and C16 its receipt, against the stub server. */
+/** Register a lab examination (exam chips) and its receipt, against the stub server. */
 class LabLainTest : LabTestBase() {
 
     private fun chip(rv: RecyclerView, pos: Int): Chip {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Shared steps of the lab / PCR tests (issue 8): logged in as BUDI SANTOSO (MR 001234, linked child SITI AMINAH). */
+/** Shared steps of the lab / PCR tests: logged in as BUDI SANTOSO (MR 001234, linked child SITI AMINAH). */
 abstract class LabTestBase : TestBase() {
 
     /** Logged in as LoginActivity leaves the prefs. */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Issue 7: choose an MCU package (C8), register (C7), receipt (C15), history (D3a), cancel (C15). */
+/** Choose an MCU package, register, receipt, history, cancel. */
 class McuTest : TestBase() {
 
     /** What the app's start (Home2Activity) does first: after registering, the form sends the FCM token. */
@@ -84,12 +84,12 @@ class McuTest : TestBase() {
         val pend = form()
         pickDate(pend, hari)
         assertTrue(text(pend, R.id.editText_pilih_tgl), text(pend, R.id.editText_pilih_tgl).startsWith("Senin "))
-        // One harmless mistake: a Sunday is refused, and the Monday stays the date that is sent (J-6-1).
+        // One harmless mistake: a Sunday is refused, and the Monday stays the date that is sent.
         pickDate(pend, hari.plusDays(6))
         until { shows(pend.window.decorView, pend.getString(R.string.exept_minggu)) }
         assertTrue(text(pend, R.id.editText_pilih_tgl).startsWith("Senin "))
 
-        // C8: package list -> detail (facility rows, image) -> "Pilih".
+        // Package list -> detail (facility rows, image) -> "Pilih".
         touch(pend.findViewById(R.id.editText_pilih_paket))
         val pilihReq = shadowOf(pend).nextStartedActivityForResult
         val pilih = Robolectric.buildActivity(PilihPaketMCUActivity::class.java, pilihReq.intent).setup().get()
@@ -109,7 +109,7 @@ class McuTest : TestBase() {
         shadowOf(pend).receiveResult(pilihReq.intent, Activity.RESULT_OK, shadowOf(pilih).resultIntent)
         assertEquals("Paket Basic", text(pend, R.id.editText_pilih_paket))
 
-        // C7 -> C15: the receipt of the new registration.
+        // The receipt of the new registration.
         pend.findViewById<Button>(R.id.button_daftar).performClick()
         until { pend.isFinishing }
         val bukti = Robolectric.buildActivity(BuktiPendaftaranMCUActivity::class.java, shadowOf(pend).nextStartedActivity).setup().get()
@@ -120,7 +120,7 @@ class McuTest : TestBase() {
         val reg = server.store().mcuRegistrations().last()
         assertEquals(hari.toString(), reg["appointment_date"].asString)
 
-        // D3a: the history lists it; its row opens the receipt, where it is cancelled (C15).
+        // The history lists it; its row opens the receipt, where it is cancelled.
         val hist = Robolectric.buildActivity(RiwayatDaftarMCUActivity::class.java).setup().get()
         val rows = hist.findViewById<RecyclerView>(R.id.riwayatDaftarRecyclerView)
         until { rows.childCount >= 1 }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 7 (H5, M1, M3, M4): full-screen image, download it into the app's Download folder, open it. */
+/** Full-screen image, download it into the app's Download folder, open it. */
 class PreviewImageTest : TestBase() {
 
     @Test

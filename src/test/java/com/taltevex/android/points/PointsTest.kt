@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Points (issue 11): balance, redeeming a voucher, history and cancelling, against the stub server (MR 001234). */
+/** Points: balance, redeeming a voucher, history and cancelling, against the stub server (MR 001234). */
 class PointsTest : AccountTest() {
     private val mr = "001234"
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Issue 5: executive-clinic registration (C3), doctor sessions and their quota (C6, J-6-2), a clinic without doctor choice. */
+/** Executive-clinic registration, doctor sessions and their quota (the first open session with quota left), a clinic without doctor choice. */
 class KlinikEksekutifTest : RegistrationBase() {
 
     private fun formUpToClinic(pasienRow: Int, date: LocalDate, klinik: String): PendaftaranKlinikEksekutifActivity {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Steps a user takes on the registration screens of issue 5, shared by its tests. */
+/** Steps a user takes on the outpatient and executive registration screens, shared by their tests. */
 abstract class RegistrationBase : TestBase() {
 
     /** What the app's start (Home2Activity) does before any registration screen: after a registration the forms send the FCM token. */

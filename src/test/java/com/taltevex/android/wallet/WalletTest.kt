@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
-/** Medical wallet (jobs F1-F5) for patient 001234 of the stub seed: visit V1001 (20 days ago, lab + medicine), V1002 (5 days ago, radiology + medicines). */
+/** Medical wallet (visits, lab and radiology results, medicines, date range) for patient 001234 of the stub seed: visit V1001 (20 days ago, lab + medicine), V1002 (5 days ago, radiology + medicines). */
 class WalletTest : TestBase() {
 
     @Before
@@ -64,7 +64,7 @@ class WalletTest : TestBase() {
         until { labRows.findViewHolderForAdapterPosition(0) != null }
         val row = labRows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Darah Lengkap", text(row, R.id.textPemeriksaan))
-        // a lone result starts expanded; the name label (J-6-5) folds it
+        // a lone result starts expanded; its name label folds it
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.recyclerView).visibility)
         row.findViewById<View>(R.id.textLabelNama).performClick()
         assertEquals(View.GONE, row.findViewById<View>(R.id.recyclerView).visibility)

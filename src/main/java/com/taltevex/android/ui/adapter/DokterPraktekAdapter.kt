@@ -48,7 +48,7 @@ class DokterPraktekAdapter(
 
         holder.namaKlinik.text = dokter.dokter?.serviceUnitName
 
-        // J-6-2: the server books the first session (morning, then afternoon) that is open and has
+        // The server books the first session (morning, then afternoon) that is open and has
         // quota left, so the row shows that session; the doctor is closed only when every session
         // is closed, and "kuota habis" when no open session has quota left.
         val sesiList = listOfNotNull(dokter.dokter?.praktekPagi, dokter.dokter?.praktekSore).filter { it.jamPraktek != null }
