@@ -49,6 +49,12 @@ class DokterTest : RegistrationBase() {
         val week = allRows(days).map { it.findViewById<TextView>(R.id.txt_hari).text.toString() + " " + it.findViewById<TextView>(R.id.txt_jadwal).text }
         assertEquals(listOf("Senin 09:00 - 12:00", "Selasa 16:00 - 19:00", "Rabu 09:00 - 12:00", "Kamis 16:00 - 19:00", "Jumat 09:00 - 12:00"), week)
         assertEquals("Klinik Anak", text(jadwal, R.id.nama_klinik))
+
+        // A day with a morning and an afternoon session shows both.
+        row(rv, names(rv).indexOf("dr. Hendra Gunawan, Sp.PD-KGEH")).findViewById<View>(R.id.btn_detail_jadwal).performClick()
+        val hendra = Robolectric.buildActivity(JadwalDokterActivity::class.java, shadowOf(cari).nextStartedActivity).setup().get()
+        val senin = row(rows(hendra.findViewById(R.id.recyclerview_container_jadwal), 7), 0).findViewById<TextView>(R.id.txt_jadwal)
+        assertEquals("08:00 - 11:00\n17:00 - 20:00", senin.text.toString())
     }
 
     @Test

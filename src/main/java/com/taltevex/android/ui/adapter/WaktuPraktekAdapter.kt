@@ -33,11 +33,11 @@ class WaktuPraktekAdapter(private var listJadwalHarian: List<JadwalHarian>,
         }
 
         view.txtHari.text = dokter.hari
-        // Only the first schedule entry's text is shown. A null or empty list leaves txtJadwal
+        // Every schedule entry's text is shown, one per line. A null or empty list leaves txtJadwal
         // unchanged.
         dokter.jadwalPraktekList?.let {
             if(it.size > 0) {
-                view.txtJadwal.text = it[0].keteranganJadwal
+                view.txtJadwal.text = it.joinToString("\n") { j -> j.keteranganJadwal ?: "" }
             }
         }
     }
