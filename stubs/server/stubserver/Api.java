@@ -831,7 +831,7 @@ final class Api {
         String mr = norm(r.s("medical_no"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : st.pcrAppts)
-            if (!mr.isEmpty() && (str(a, "no_mr").equals(mr) || str(a, "who_create").equals(mr))) rows.add(a);
+            if (!mr.isEmpty() && (str(a, "no_mr").equals(mr) || r.i("status") == 1 && str(a, "who_create").equals(mr))) rows.add(a);
         rows.sort(Comparator.<JsonObject, String>comparing(o -> str(o, "timeslot_date")).thenComparingInt(o -> i(o, "id")).reversed());
         return C(page(rows, r.i("limit"), r.i("offset")), "Belum ada pendaftaran");
     }

@@ -574,6 +574,7 @@ interface EndpointRequest {
         @Header("username") username: String?,
         @Header("api-key") apiKey: String?,
         @Field("medical_no") medicalNo: String?,
+        @Field("status") status: Int,
         @Field("limit") limit: Int,
         @Field("offset") offset: Int
     ): io.reactivex.Observable<RiwayatDaftarPCRResult>

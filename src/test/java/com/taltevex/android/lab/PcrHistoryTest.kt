@@ -57,6 +57,8 @@ class PcrHistoryTest : LabTestBase() {
 
         filter(act, rv, 2)   // SEMUA, BUDI SANTOSO, SITI AMINAH
         assertTrue(names(rv).all { it == "SITI AMINAH" })
+        filter(act, rv, 1)   // the owner's own tests, not the one he made for SITI
+        assertTrue(names(rv).all { it == "BUDI SANTOSO" })
         filter(act, rv, 0)
         val row = names(rv).indexOf("BUDI SANTOSO")
         rv.scrollToPosition(row)

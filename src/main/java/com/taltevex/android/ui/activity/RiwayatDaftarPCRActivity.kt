@@ -184,6 +184,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
             .getRiwayatDaftarPCR("YOUR_APP_ID",
                 "YOUR_API_KEY",
                 medicalNo,
+                statusFilter,
                 LIMIT,
                 offset)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
