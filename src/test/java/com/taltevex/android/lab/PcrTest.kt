@@ -89,6 +89,8 @@ class PcrTest : LabTestBase() {
         assertEquals("SITI AMINAH", text(receipt, R.id.txt_pasien))
         assertEquals(appt.get("kode_booking").asString, text(receipt, R.id.kodebooking))
         assertTrue(shows(receipt, "Pendaftaran berhasil"))
+        // No result yet: neither the download nor the open button shows.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.buttonDownload, R.id.buttonTampilkan).map { receipt.findViewById<View>(it).visibility })
 
         // Step 2 answers OK, and step 1 closes with it.
         shadowOf(s1).receiveResult(step2Intent, shadowOf(s2).resultCode, shadowOf(s2).resultIntent)
