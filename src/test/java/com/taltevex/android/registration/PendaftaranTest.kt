@@ -37,6 +37,8 @@ class PendaftaranTest : RegistrationBase() {
         assertEquals("UMUM / PRIBADI", text(form, R.id.editTextPilihPenanggung))
         assertEquals("dr. Andi Wijaya, Sp.PD", text(form, R.id.editText_dokter_klinik))
         assertEquals("08:00 - 12:00", text(form, R.id.editText_dokter_jpd))
+        // No request carries a morning/afternoon choice, so none is shown.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.small_jenis_praktek, R.id.radiogroup).map { form.findViewById<View>(it).visibility })
 
         form.findViewById<View>(R.id.button_daftar).performClick()
         until { form.isFinishing }
