@@ -458,8 +458,16 @@ final class Api {
             if ("7".equals(str(g, "status"))) { done++; last = Math.max(last, i(g, "queue_no")); }
         }
         JsonObject poli = obj("antrian_terakhir", "" + last, "sudah_dilayani", "" + done, "belum_dilayani", "" + (all - done), "jumlah_pasien", "" + all);
-        JsonObject farmasi = obj("lokasi", "Farmasi Rawat Jalan", "no_antrian", "", "jumlah_antrian", "" + done, "sisa_antrian", "0",
-                "antrian_terakhir", "" + done, "status", done > 0 ? "Sedang dilayani" : "Belum ada antrean");
+        // The pharmacy's queue of that day, in the order the clinic finished its visits, each called as it joins;
+        // the request names a session, not a patient, so the number is that of the session's latest visit there.
+        int queued = 0, no = 0;
+        for (JsonObject g : st.pharmacy) {
+            if (!str(g, "timeslot_date").equals(str(ts, "date"))) continue;
+            queued++;
+            if (str(g, "id_schedule_timeslot").equals(str(ts, "id"))) no = queued;
+        }
+        JsonObject farmasi = obj("lokasi", str(st.seed, "farmasiLokasi"), "no_antrian", no > 0 ? "" + no : "", "jumlah_antrian", "" + queued,
+                "antrian_terakhir", "" + queued, "status", queued > 0 ? "Sedang dilayani" : "Belum ada antrean");
         return S(200, "OK", obj("poliklinik", poli, "farmasi", farmasi));
     }
 

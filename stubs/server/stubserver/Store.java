@@ -36,7 +36,7 @@ public final class Store {
             penanggung, news, profil, notifications, mcuPackages, mcuRegs = new ArrayList<>(), labItems,
             labOrders = new ArrayList<>(), emr, pcrSessions, pcrAppts = new ArrayList<>(), slots = new ArrayList<>(),
             domiciles = new ArrayList<>(), ledger = new ArrayList<>(), vouchers, feedback = new ArrayList<>(),
-            ratingMaster, registrations = new ArrayList<>();
+            ratingMaster, registrations = new ArrayList<>(), pharmacy = new ArrayList<>();
     final List<String> guide = new ArrayList<>();
     final Map<String, String[]> otps = new HashMap<>();
     final List<String> tokenLog = new ArrayList<>();
@@ -152,12 +152,13 @@ public final class Store {
     public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
     public synchronized int saldo(String identity) { return balance(identity); }
 
-    /** Marks an outpatient visit finished (status "7"), so it can be rated. */
+    /** Marks an outpatient visit finished (status "7"), so it can be rated; the visit joins the pharmacy's queue. */
     public synchronized void finishRegistration(int appointmentId) {
         JsonObject r = registration(appointmentId);
         if (r == null) throw new IllegalArgumentException("no appointment " + appointmentId);
         r.addProperty("status", "7");
         r.addProperty("status_pendaftaran", statusText("7"));
+        pharmacy.add(r);
     }
 
     /** Marks a PCR/antigen result ready (hasil e.g. "NEGATIF"): download 1, PDF available. */

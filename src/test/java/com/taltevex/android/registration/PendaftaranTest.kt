@@ -76,6 +76,17 @@ class PendaftaranTest : RegistrationBase() {
         // The cancelled place leaves the queue: refresh shows one patient less.
         queue.findViewById<View>(R.id.button_refresh).performClick()
         until { jumlah.text.toString() == (before - 1).toString() }
+
+        // The same session again: the clinic finishes the visit and it joins the pharmacy's queue.
+        val again = form()
+        fillPendaftaran(again, 0, date)
+        again.findViewById<View>(R.id.button_daftar).performClick()
+        until { again.isFinishing }
+        server.store().finishRegistration(server.store().registrations().last()["appointment_id"].asInt)
+        queue.findViewById<View>(R.id.button_refresh).performClick()
+        until { text(queue, R.id.textView_no_antrian_farmasi) == "1" }
+        assertEquals(listOf("Farmasi Rawat Jalan", "1", "Sedang dilayani"),
+            listOf(R.id.textView_farmasi_lokasi, R.id.textView_farmasi_jumlah_antrean, R.id.textView_farmasi_status).map { text(queue, it) })
     }
 
     @Test
