@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** D3b PCR/antigen history with its patient filter, and C13 the receipt's result PDF. */
+/** PCR/antigen history with its patient filter, and the receipt's result PDF. */
 class PcrHistoryTest : LabTestBase() {
 
     private fun names(rv: RecyclerView): List<String> = (0 until rv.adapter!!.itemCount).map {

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** C10 register for a PCR/antigen test (step 1, step 2, the session picker) and C13 its receipt. */
+/** Register for a PCR/antigen test (step 1, step 2, the session picker) and its receipt. */
 class PcrTest : LabTestBase() {
 
     private fun set(a: Activity, id: Int, value: String) = a.findViewById<EditText>(id).setText(value)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5: find a doctor (E1), a doctor's week (E2), doctors of a clinic (E3, from the clinic list C5), photo preview (E4). */
+/** Find a doctor, a doctor's week, doctors of a clinic (from the clinic list), photo preview. */
 class DokterTest : RegistrationBase() {
 
     private fun names(rv: RecyclerView) = allRows(rv).map { it.findViewById<TextView>(R.id.nama_dokter).text.toString() }
@@ -37,12 +37,12 @@ class DokterTest : RegistrationBase() {
         search.setQuery("", false)
         until { rv.adapter!!.itemCount == 3 }
 
-        // E4: the photo opens a preview with the doctor's name.
+        // The photo opens a preview with the doctor's name.
         val rina = row(rv, names(rv).indexOf("dr. Rina Kusuma, Sp.A"))
         rina.findViewById<View>(R.id.image_avatar).performClick()
         assertEquals("dr. Rina Kusuma, Sp.A", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name).text.toString())
 
-        // E2: her week: mornings Mon/Wed/Fri, afternoons Tue/Thu.
+        // Her week: mornings Mon/Wed/Fri, afternoons Tue/Thu.
         rina.findViewById<View>(R.id.btn_detail_jadwal).performClick()
         val jadwal = Robolectric.buildActivity(JadwalDokterActivity::class.java, shadowOf(cari).nextStartedActivity).setup().get()
         val days = rows(jadwal.findViewById(R.id.recyclerview_container_jadwal), 5)
@@ -59,13 +59,13 @@ class DokterTest : RegistrationBase() {
 
     @Test
     fun browseClinicsThenItsDoctors() {
-        // C5 browse mode (from home): every clinic of the schedule with its number of doctors.
+        // The clinic list in browse mode (from home): every clinic of the schedule with its number of doctors.
         val list = Robolectric.buildActivity(KlinikListActivity::class.java).setup().get()
         val rv = rows(list.findViewById(R.id.klinikRecyclerView), 3)
         val clinics = allRows(rv).map { v -> v.findViewById<TextView>(R.id.klinik_title).text.toString() + ": " + v.findViewById<TextView>(R.id.docter_count).text }
         assertEquals(listOf("KLINIK PENYAKIT DALAM: 1 dokter", "KLINIK ANAK: 1 dokter", "KLINIK EKSEKUTIF PENYAKIT DALAM: 1 dokter"), clinics)
 
-        // E3: a clinic's doctors, each with its week.
+        // A clinic's doctors, each with its week.
         row(rv, 1).performClick()
         val dokter = Robolectric.buildActivity(ListDokterKlinikActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val drv = rows(dokter.findViewById(R.id.dokterKlinikRecyclerView), 1)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Issue 5: outpatient registration (C2 with C4, C5, C6), receipt (C12), queue detail (G2), cancel (C14), and the form's rules. */
+/** Outpatient registration (patient, insurer, clinic, doctor), receipt, queue detail, cancel, and the form's rules. */
 class PendaftaranTest : RegistrationBase() {
 
     private fun form(): PendaftaranActivity {
@@ -49,14 +49,14 @@ class PendaftaranTest : RegistrationBase() {
         assertEquals("001234", reg["medical_no"].asString)
         assertEquals(date.toString(), reg["timeslot_date"].asString)
 
-        // C12: the receipt shows the registration and offers to cancel it.
+        // The receipt shows the registration and offers to cancel it.
         val bukti = Robolectric.buildActivity(BuktiPendaftaranActivity::class.java, buktiIntent).setup().get()
         assertEquals("dr. Andi Wijaya, Sp.PD", text(bukti, R.id.txtDokter))
         assertEquals("KLINIK PENYAKIT DALAM", text(bukti, R.id.text_klinik))
         assertEquals(reg["queue_no"].asString, text(bukti, R.id.txtAntrean))
         assertEquals(View.VISIBLE, bukti.findViewById<View>(R.id.button_batal_daftar).visibility)
 
-        // G2: the queue card of this registration opens its detail, which asks the server.
+        // The queue card of this registration opens its detail, which asks the server.
         val antrean = Antrean(reg["physician_name"].asString, reg["service_unit_name"].asString, reg["queue_no"].asString,
             reg["timeslot_date"].asString, reg["id_schedule_timeslot"].asString)
         val queueIntent = android.content.Intent(bukti, DetailAntreanActivity::class.java).putExtra("antrean", Gson().toJson(antrean))
@@ -66,7 +66,7 @@ class PendaftaranTest : RegistrationBase() {
         val before = jumlah.text.toString().toInt()
         assertEquals(reg["queue_no"].asString, text(queue, R.id.textView_no_antrian))
 
-        // C14: cancel, confirmed in the dialog.
+        // Cancel, confirmed in the dialog.
         bukti.findViewById<View>(R.id.button_batal_daftar).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { text(bukti, R.id.label_reg_status) == bukti.getString(R.string.status_batal) }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
-/** Issue 5 from the program's start: launcher, home, register, receipt, queue card on home (G1) and its detail, cancel. */
+/** Outpatient registration from the program's start: launcher, home, register, receipt, queue card on home and its detail, cancel. */
 class ProgramFlowTest : RegistrationBase() {
 
     @Test
@@ -54,14 +54,14 @@ class ProgramFlowTest : RegistrationBase() {
         val card = cards.getChildAt(0)
         assertEquals("dr. Andi Wijaya, Sp.PD", text(card, R.id.textViewNamaDokter))
 
-        // G2: the card opens the queue detail.
+        // The card opens the queue detail.
         card.performClick()
         val detail = Robolectric.buildActivity(DetailAntreanActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals(queueNo, text(detail, R.id.textView_no_antrian))
         assertEquals("KLINIK PENYAKIT DALAM", text(detail, R.id.textView_poliklinik))
         until { text(detail, R.id.textViewJumlahPasien).isNotEmpty() }
 
-        // C14: cancelling on the receipt removes the card from home.
+        // Cancelling on the receipt removes the card from home.
         val before = cards.adapter!!.itemCount
         bukti.findViewById<View>(R.id.button_batal_daftar).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
