@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend, which cannot be had: every /v4 route of network/EndpointRequest.kt,
-// computed from the Store. Answers are JSON in the two
-// envelopes the app's models read: S = {status:{code,message},response} and C = {code,message,data}.
+// computed from the Store. Answers are JSON in the two envelopes the app's models read:
+// S = {status:{code,message},response} and C = {code,message,data}.
 package stubserver;
 
 import com.google.gson.JsonArray;
