@@ -254,9 +254,13 @@ class HistoryPointAdapter(
                 // runs. onLoadMoreListener must be set before this point, or the lateinit access
                 // throws.
                 if (loading && totalItemCount == lastVisibleItem) {
-                    addItem(null)
-                    onLoadMoreListener.onLoadMore()
                     loading = false
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        onLoadMoreListener.onLoadMore()
+                    }
                 }
             }
         })
