@@ -27,6 +27,7 @@ import com.ralneren.myapp.dialog.VoucherDialog
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -45,6 +46,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
     private lateinit var historyList: MutableList<HistoryPoint>
     private lateinit var historyPointAdapter: HistoryPointAdapter
     private var updatePoint = false
+    private val disposables = CompositeDisposable()
     /**
      * Both empty-state views always change visibility together.
      */
@@ -77,6 +79,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
         if (page==0){
             binding.progressBar2.visibility = View.VISIBLE
             historyList.clear()
+            historyPointAdapter.notifyDataSetChanged()
 
         }
         RestClient.createService(EndpointRequest::class.java)
@@ -114,6 +117,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                                 historyPointAdapter.setEnableLoadMore(false)
                             }
                             if (it.size>0){
+                                showEmptyTukarPoint(false)
                                 for (list in it){
                                     historyList.add(list)
                                 }
@@ -122,15 +126,15 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                                     layoutManager.scrollToPositionWithOffset(0,0)
                                 }
                             } else {
-                                // An empty list in a 200 response shows the same empty state as a
-                                // 204.
-                                showEmptyTukarPoint(true)
+                                // An empty list in a 200 response with nothing listed shows the
+                                // same empty state as a 204.
+                                if (historyList.isEmpty()) showEmptyTukarPoint(true)
                             }
                         }
                     } else if (t.status!= null && t.status!!.code==204) {
                         historyPointAdapter.stopLoading()
                         historyPointAdapter.notifyDataSetChanged()
-                        showEmptyTukarPoint(true)
+                        if (historyList.isEmpty()) showEmptyTukarPoint(true)
                     } else {
                         historyPointAdapter.stopLoading()
                         historyPointAdapter.notifyDataSetChanged()
@@ -149,6 +153,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
             })
     }
@@ -214,6 +219,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
                         // After a cancel, paging restarts at offset 0 and the list is emptied so
                         // the reloaded first page replaces the old rows.
                         page = 0
+                        historyPointAdapter.setEnableLoadMore(true)
                         historyList.clear()
                         updatePoint = true
                         getHistory(medicalNo, guestId, LIMIT*page)
@@ -239,6 +245,11 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // firstLoad turns false only in onNext, so a first request that ends in onError is tried
@@ -250,6 +261,7 @@ class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
             if (TaltevexApplication.prefs.getBoolean("afterTukar", false)){
                 // Reload from the first page so the list is cleared and paging restarts
                 page = 0
+                historyPointAdapter.setEnableLoadMore(true)
                 getHistory(medicalNo, guestId, 0)
                 val editor = TaltevexApplication.prefs.edit()
                 editor.putBoolean("afterTukar", false)
