@@ -40,6 +40,7 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
     private lateinit var layoutManager: LinearLayoutManager
     private var medicalNo: String? = null
     private var guestId: Int = 0
+    private var voucherDisposable: Disposable? = null
 
     val callback: RecyclerViewClick = object : RecyclerViewClick {
         override fun click(position: Int) {
@@ -67,7 +68,7 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
             }
 
             override fun onSubscribe(d: Disposable) {
-
+                voucherDisposable = d
             }
 
             override fun onError(e: Throwable) {
@@ -116,7 +117,7 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
                         showEmptyTukarPoint(true)
                     } else {
                         voucherAdapter.notifyDataSetChanged()
-                        showSnackbar(getString(R.string.failed_connection))
+                        showSnackbar(getString(R.string.permintaan_tidak_diproses))
                     }
                 }
             }
@@ -210,6 +211,12 @@ class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
         _binding = FragmentTukarPointBinding.inflate(inflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        voucherDisposable?.dispose()
+        voucherDisposable = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
