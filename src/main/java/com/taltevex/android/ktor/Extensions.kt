@@ -27,7 +27,10 @@ suspend fun HttpClient.downloadFile(file: File, url: String, callback: suspend (
         method = HttpMethod.Get
     }
     // A failed status reports false without opening the file.
-    if (!call.response.status.isSuccess()) return callback(false)
+    if (!call.response.status.isSuccess()) {
+        call.response.close()
+        return callback(false)
+    }
 
     val channel = call.response.content
     val outputChannel = file.writeChannel()
@@ -68,20 +71,23 @@ suspend fun HttpClient.downloadFile(file: File, url: String): Flow<DownloadResul
         val output = ByteArrayOutputStream()
         val chunk = ByteArray(DEFAULT_BUFFER_SIZE)
         var offset = 0L
-        do {
-            // Read up to the announced length chunk by chunk and report progress after each chunk
-            val remaining = (size - offset).coerceIn(0L, chunk.size.toLong()).toInt()
-            // Once offset reaches size, remaining is 0, nothing is read and the loop ends.
-            val currentRead = response.content.readAvailable(chunk, 0, remaining)
-            if (currentRead > 0) {
-                output.write(chunk, 0, currentRead)
-                offset += currentRead
-            }
-            // With size 2000 and offset 1000 this gives 50; a zero size reports 100.
-            val progress = if (size > 0) (offset * 100f / size).roundToInt() else 100
-            emit(DownloadResult.Progress(progress))
-        } while (currentRead > 0)
-        response.close()
+        try {
+            do {
+                // Read up to the announced length chunk by chunk and report progress after each chunk
+                val remaining = (size - offset).coerceIn(0L, chunk.size.toLong()).toInt()
+                // Once offset reaches size, remaining is 0, nothing is read and the loop ends.
+                val currentRead = response.content.readAvailable(chunk, 0, remaining)
+                if (currentRead > 0) {
+                    output.write(chunk, 0, currentRead)
+                    offset += currentRead
+                }
+                // With size 2000 and offset 1000 this gives 50; a zero size reports 100.
+                val progress = if (size > 0) (offset * 100f / size).roundToInt() else 100
+                emit(DownloadResult.Progress(progress))
+            } while (currentRead > 0)
+        } finally {
+            response.close()
+        }
         // The whole body is held in memory until here; a failed status still runs the progress
         // loop but writes nothing to the file.
         if (response.status.isSuccess()) {
