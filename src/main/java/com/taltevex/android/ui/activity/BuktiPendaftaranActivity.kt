@@ -101,7 +101,7 @@ class BuktiPendaftaranActivity : AppCompatActivity() {
                     e.printStackTrace()
                     // A host-resolution failure is reported as a connection problem. Every other
                     // error gets the generic message.
-                    if (e.message!!.contains("Unable to resolve host"))
+                    if (e.message?.contains("Unable to resolve host") == true)
                         showSnackbar(getString(R.string.failed_connection))
                     else
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
