@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -40,6 +41,8 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
      */
     private val READ_STORAGE_PERMISSION_REQUEST_CODE = 41
 
+    private val disposables = CompositeDisposable()
+
     private fun getPdf(registrationNo: String) {
         binding.swipeRefreshLayout.isRefreshing = true
         RestClient.createService(EndpointRequest::class.java)
@@ -51,13 +54,19 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<GetPdfResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
                 override fun onNext(value: GetPdfResult) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // When data or hasilPdf is null, nothing is written and no message is shown;
                     // only the spinner stops.
                     value.data?.hasilPdf?.let {
-                        showDialogUnduh(registrationNo, it)
+                        try {
+                            showDialogUnduh(registrationNo, it)
+                        } catch (e: Exception) {
+                            showSnackbar(getString(R.string.permintaan_tidak_diproses))
+                        }
                     }
                 }
 
@@ -65,7 +74,7 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // A failed host lookup gets the connection message; any other error gets the
                     // generic "not processed" message.
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         showSnackbar(getString(R.string.failed_connection))
                     } else {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
@@ -183,6 +192,11 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
         checkPermissionWriteExternal()
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -218,10 +232,10 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
             val pdfAsBytes: ByteArray = Base64.decode(data, 0)
             // Passing false truncates any earlier file, so a repeated download replaces the PDF
             // instead of appending to it.
-            val os = FileOutputStream(it, false);
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(it, false).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
         }
 
         showSnackbar("File berhasil diunduh")
