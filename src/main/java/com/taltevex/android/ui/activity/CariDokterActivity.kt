@@ -42,6 +42,7 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
     private var dokterList = mutableListOf<Dokter>()
     private var dokterListTemp = mutableListOf<Dokter>()
     private var jadwalDokterList = mutableListOf<JadwalDokter>()
+    private var jadwalDisposable: Disposable? = null
     private fun displayJadwal(jadwalDokterResult: JadwalDokterResult) {
         if (jadwalDokterResult.status!!.code == 200) {
             // Search is disabled when the menu is built and only enabled here, after a successful
@@ -107,6 +108,11 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
 
         initUi()
         getJadwal()
+    }
+
+    override fun onDestroy() {
+        jadwalDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
@@ -178,7 +184,9 @@ class CariDokterActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JadwalDokterResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    jadwalDisposable = d
+                }
                 override fun onNext(jadwalDokterResult: JadwalDokterResult) {
                     displayJadwal(jadwalDokterResult)
                 }
