@@ -21,6 +21,7 @@ import com.taltevex.android.ui.adapter.DokterPraktekAdapter
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -38,6 +39,7 @@ class DokterKlinikActivity : AppCompatActivity() {
     private var titleNamaKlinik: String? = null
     private var klinikId: Int = 0
     private var fromPendaftaran: Boolean = false
+    private val disposables = CompositeDisposable()
 
     private fun displayListDokterKlinik(dokterKlinikListResult: DokterKlinikListResult) {
         // 200 fills the list, 204 means no doctor for the date, and any other code shows the
@@ -141,7 +143,7 @@ class DokterKlinikActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<DokterKlinikListResult> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(dokterKlinikListResult: DokterKlinikListResult) {
@@ -195,6 +197,11 @@ class DokterKlinikActivity : AppCompatActivity() {
         } else {
             showSnackbar(getString(R.string.no_internet_connection))
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
