@@ -163,9 +163,13 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
 
                 override fun onNext(it: GetPdfResult) {
                     if (it.data?.hasilPdf != null) {
-                        showDialogUnduh(registrationNo, it.data?.hasilPdf!!)
-                        // position must be a valid index into hasilLabList.
-                        hasilLabList[position].isDownloaded = true
+                        try {
+                            showDialogUnduh(registrationNo, it.data?.hasilPdf!!)
+                            // position must be a valid index into hasilLabList.
+                            hasilLabList[position].isDownloaded = true
+                        } catch (e: Exception) {
+                            showSnackbar(getString(R.string.permintaan_tidak_diproses))
+                        }
                     }
                     adapterLaboratorium.notifyDataSetChanged()
                 }
@@ -235,10 +239,10 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
         // Base64.decode throws IllegalArgumentException when the data is not valid Base64.
         val pdfAsBytes: ByteArray = Base64.decode(data, Base64.DEFAULT)
         // append is false, so an earlier download with the same name is overwritten.
-        val os = FileOutputStream(file, false)
-        os.write(pdfAsBytes)
-        os.flush()
-        os.close()
+        FileOutputStream(file, false).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         showSnackbar(getString(R.string.file_berhasil_diunduh))
     }
 
