@@ -29,6 +29,7 @@ class DompetMedisObatActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDompetMedisObatBinding
     lateinit var adapterDrug: DrugAdapter
     private lateinit var drugList: ArrayList<Drug>
+    private var emrDisposable: Disposable? = null
 
     /**
      * The request runs on the io scheduler and results arrive on the main thread, so the callbacks
@@ -41,7 +42,9 @@ class DompetMedisObatActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<EmrHasilResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    emrDisposable = d
+                }
 
                 override fun onNext(emrHasilResult: EmrHasilResult) {
                     binding.progressBar.visibility = View.GONE
@@ -95,6 +98,11 @@ class DompetMedisObatActivity : AppCompatActivity() {
 
     private fun showSnackbar(message: String) {
         Snackbar.make(binding.toolbarTop, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun onDestroy() {
+        emrDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
