@@ -29,6 +29,7 @@ class DompetMedisRadiologiActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDompetMedisRadiologiBinding
     lateinit var adapterRadiologi: RadiologiAdapter
     private lateinit var hasilRadiologiList: ArrayList<HasilRadiologi>
+    private var emrHasilDisposable: Disposable? = null
 
     /**
      * The request runs on the io scheduler and results arrive on the main thread, so the callbacks
@@ -41,7 +42,9 @@ class DompetMedisRadiologiActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<EmrHasilResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    emrHasilDisposable = d
+                }
 
                 override fun onNext(emrHasilResult: EmrHasilResult) {
                     binding.progressBar.visibility = View.GONE
@@ -128,5 +131,10 @@ class DompetMedisRadiologiActivity : AppCompatActivity() {
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        emrHasilDisposable?.dispose()
+        super.onDestroy()
     }
 }
