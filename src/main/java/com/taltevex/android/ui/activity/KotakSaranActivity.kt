@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -38,6 +39,7 @@ class KotakSaranActivity : AppCompatActivity() {
     private val saranList = arrayListOf<Saran?>()
     private var page = 0
     private val LIMIT = 10
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +69,11 @@ class KotakSaranActivity : AppCompatActivity() {
         refresh()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun medicalNo(): String? = TaltevexApplication.prefs.getString(getString(R.string.medical_no), "")
 
     private fun guestId(): Int = TaltevexApplication.prefs.getInt(getString(R.string.guest_id), 0)
@@ -86,7 +93,9 @@ class KotakSaranActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<KotakSaranResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(result: KotakSaranResult) {
                     binding.progressBar.visibility = View.GONE
