@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -36,6 +37,7 @@ class ListBeritaActivity : AppCompatActivity() {
      */
     private var page: Int = 0
     private val beritaProfileList: MutableList<BeritaProfile> = arrayListOf()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +47,11 @@ class ListBeritaActivity : AppCompatActivity() {
         // initUi must run first because refresh() ends up using the adapter it creates.
         initUi()
         refresh()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun displayRiwayatDaftar(beritaProfileResult: BeritaProfileResult) {
@@ -146,7 +153,7 @@ class ListBeritaActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BeritaProfileResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(beritaProfileResult: BeritaProfileResult) {
                     displayRiwayatDaftar(beritaProfileResult)
