@@ -17,12 +17,15 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ListProfileRumahSakitActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityListProfileRumahSakitBinding
+
+    private val disposables = CompositeDisposable()
 
     // Fungsi untuk menampilkan daftar judul profile dan item click untuk buka activity detail untuk membaca detail profile
     private fun displayProfile(beritaProfileResult: BeritaProfileResult) {
@@ -87,7 +90,7 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BeritaProfileResult> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(beritaProfileResult: BeritaProfileResult) {
@@ -158,6 +161,11 @@ class ListProfileRumahSakitActivity : AppCompatActivity() {
             showSnackbar(getString(R.string.no_internet_connection))
         }
 
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     companion object {
