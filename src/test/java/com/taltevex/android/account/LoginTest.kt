@@ -49,6 +49,8 @@ class LoginTest : AccountTest() {
         assertEquals(h.getString(R.string.tgl_hari_notvalid), warning.text.toString())
         fillLogin(login, "001234", "1", 1, "1890")                // year before 1900
         assertEquals(h.getString(R.string.tgl_tahun_notvalid), warning.text.toString())
+        fillLogin(login, "001234", "31", 4, "1990")               // 31 April does not exist
+        assertEquals(h.getString(R.string.tgl_notvalid), warning.text.toString())
         fillLogin(login, "001234", "2", 1, "1990")                // wrong birth date: refused by the server
         waitFor { warning.text.toString() == "Data pasien tidak ditemukan" }
         fillLogin(login, "999999", "1", 1, "1990")                // unknown patient

@@ -35,6 +35,7 @@ class LoginActivity : AppCompatActivity() {
     private var isDialogShow = false
     private var bulanTgl: String? = null
     private var mAlertPreviewUser: AlertDialog? = null
+    private var loginDisposable: Disposable? = null
 
     // Opens the month picker instead of the soft keyboard
     private val bulanTouchListener = View.OnTouchListener { _, _ ->
@@ -68,6 +69,11 @@ class LoginActivity : AppCompatActivity() {
         binding.lupaNorm.setOnClickListener(LoginClickListener(this, 2))
     }
 
+    override fun onDestroy() {
+        loginDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun setBulan(pos: Int, bulan: String?) {
         bulanTgl = if (pos < 10) "0$pos" else "" + pos
         binding.editTextBulan.setText(bulan)
@@ -82,10 +88,11 @@ class LoginActivity : AppCompatActivity() {
         Snackbar.make(binding.buttonLogin, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    // True when the given date lies after today
+    // True when the given date lies after today or does not exist
     private fun getValidTgl(year: Int, month: Int, day: Int): Boolean {
         val c = Calendar.getInstance()
         c[year, month - 1] = day
+        if (c[Calendar.DAY_OF_MONTH] != day) return true
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         return DateTime.parse(sdf.format(c.time)).isAfter(DateTime.parse(sdf.format(Calendar.getInstance().time)))
     }
@@ -119,7 +126,9 @@ class LoginActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<LoginResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loginDisposable = d
+                }
 
                 override fun onNext(loginResult: LoginResult) {
                     binding.swipeRefreshLayout.isRefreshing = false
