@@ -45,6 +45,7 @@ class NewDompetMedisActivity : AppCompatActivity() {
     lateinit var dateTimeAkhirSelected: DateTime
     private var tanggalAwal: String? = null
     private var tanggalAkhir: String? = null
+    private var emrDisposable: Disposable? = null
 
     private fun getEmrHistory(medicalNo: String, startDate: String, endDate: String) {
 
@@ -89,7 +90,8 @@ class NewDompetMedisActivity : AppCompatActivity() {
                 override fun onComplete() {}
 
                 override fun onSubscribe(d: Disposable) {
-
+                    emrDisposable?.dispose()
+                    emrDisposable = d
                 }
             })
     }
@@ -333,6 +335,11 @@ class NewDompetMedisActivity : AppCompatActivity() {
         tanggalAwal = dateTimeAwalSelected.toString().substring(0, 10)
         showTanggalAwal()
 
+    }
+
+    override fun onDestroy() {
+        emrDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun requestData() {
