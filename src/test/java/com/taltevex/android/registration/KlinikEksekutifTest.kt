@@ -10,14 +10,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
 /** Executive-clinic registration, doctor sessions and their quota (the first open session with quota left), a clinic without doctor choice. */
 class KlinikEksekutifTest : RegistrationBase() {
 
-    private fun formUpToClinic(pasienRow: Int, date: LocalDate, klinik: String): PendaftaranKlinikEksekutifActivity {
+    private fun formUpToClinic(pasienRow: Int, date: LocalDate, klinik: String): PendaftaranKlinikEksekutifActivity =
+        formControllerUpToClinic(pasienRow, date, klinik).get()
+
+    private fun formControllerUpToClinic(pasienRow: Int, date: LocalDate, klinik: String): ActivityController<PendaftaranKlinikEksekutifActivity> {
         login("001234", "BUDI SANTOSO", "1990-01-01", 101)
-        val form = Robolectric.buildActivity(PendaftaranKlinikEksekutifActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(PendaftaranKlinikEksekutifActivity::class.java).setup()
+        val form = controller.get()
         touch(form, R.id.editText_pasien)
         pickPasien(form, pasienRow)
         touch(form, R.id.editText_penanggung)
@@ -25,7 +30,7 @@ class KlinikEksekutifTest : RegistrationBase() {
         pickDate(form, R.id.editText_tanggal, date)
         touch(form, R.id.editText_klinik)
         pickKlinik(form, klinik)
-        return form
+        return controller
     }
 
     private fun daftar(form: PendaftaranKlinikEksekutifActivity): BuktiPendaftaranActivity {
@@ -71,5 +76,18 @@ class KlinikEksekutifTest : RegistrationBase() {
         val bukti = daftar(form)
         assertEquals("KLINIK EKSEKUTIF VAKSINASI", text(bukti, R.id.text_klinik))
         assertEquals(0, server.store().registrations().last()["physician_id"].asInt)
+    }
+
+    /** The screen is recreated (a rotation) after the picks: they hold with their texts, and the registration goes out whole. */
+    @Test
+    fun picksSurviveARecreation() {
+        val date = LocalDate.now().plusDays(73)
+        val controller = formControllerUpToClinic(0, date, "KLINIK EKSEKUTIF VAKSINASI")
+        controller.recreate()
+        val bukti = daftar(controller.get())
+        assertEquals("KLINIK EKSEKUTIF VAKSINASI", text(bukti, R.id.text_klinik))
+        val reg = server.store().registrations().last()
+        assertEquals("001234", reg["medical_no"].asString)
+        assertEquals(date.toString(), reg["timeslot_date"].asString)
     }
 }
