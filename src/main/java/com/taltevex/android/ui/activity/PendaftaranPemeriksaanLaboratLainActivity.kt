@@ -32,6 +32,7 @@ import com.google.gson.Gson
 import com.ralneren.myapp.adapter.PemeriksaanLabAdapter
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -63,6 +64,8 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
      * Examinations the user has ticked, in tick order; serialized as JSON on submit.
      */
     private val listTemp = ArrayList<PemeriksaanLab>()
+
+    private val disposables = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -221,7 +224,7 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( object : Observer<PendaftaranLabLainResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(t: PendaftaranLabLainResult) {
                     val code = t.code
@@ -290,7 +293,7 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( object : Observer<PemeriksaanLabResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(t: PemeriksaanLabResult) {
                     binding.progressBarJenisPemeriksaan.visibility = View.GONE
@@ -315,6 +318,9 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
                                 showSnackbar("Gagal memuat jenis pemeriksaan laborat, coba beberapa saat lagi")
                                 binding.textMuatUlang.visibility = View.VISIBLE
                             }
+                        }else{
+                            showSnackbar("Gagal memuat jenis pemeriksaan laborat, coba beberapa saat lagi")
+                            binding.textMuatUlang.visibility = View.VISIBLE
                         }
                     }else{
                         showSnackbar("Gagal memuat jenis pemeriksaan laborat, coba beberapa saat lagi")
@@ -406,5 +412,10 @@ class PendaftaranPemeriksaanLaboratLainActivity : AppCompatActivity() {
         // Runs last because its callbacks use pemeriksaanLabList and pemeriksaanLabAdapter, which
         // are lateinit and assigned above.
         getJenisPemeriksaanLab()
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 }
