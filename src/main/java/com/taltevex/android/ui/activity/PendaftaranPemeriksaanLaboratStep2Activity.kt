@@ -32,6 +32,7 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -57,6 +58,7 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
     private var wgs1: String? = null
     private var wgs2: String? = null
     private var wgs3: String? = null
+    private val disposables = CompositeDisposable()
 
     @Suppress("UNCHECKED_CAST")
     val resultLauncherBukti: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -224,6 +226,7 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         // A slot still held, for a registration that was not made, is given back.
+        disposables.dispose()
         clearKlinik()
         super.onDestroy()
     }
@@ -250,7 +253,9 @@ class PendaftaranPemeriksaanLaboratStep2Activity : AppCompatActivity() {
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<T> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(t: T) {
                     binding.swipeRefreshPendaftaran.isRefreshing = false
