@@ -47,7 +47,7 @@ class PetunjukActivity : AppCompatActivity() {
 
                 override fun onError(e: Throwable) {
                     binding.progressCircular.visibility = View.GONE
-                    val message = e.message!!
+                    val message = e.message ?: ""
                     // A host lookup failure, usually no network, is told apart only by this
                     // message text. Every other error gets the generic message.
                     if (message.contains("Unable to resolve host")){
