@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -37,6 +38,7 @@ class PilihPaketMCUActivity : TaltevexActivity() {
     private val REQ_PILIH = 4
     private var paketMCUList: MutableList<PaketMCU>? = null
     private var paketMCUAdapter: PaketMCUAdapter? = null
+    private val disposables = CompositeDisposable()
 
     private val isNetworkConnected: Boolean
         get() = NetworkUtils.isNetworkConnected(this)
@@ -95,7 +97,7 @@ class PilihPaketMCUActivity : TaltevexActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<McuResult> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(mcuResult: McuResult) {
@@ -214,6 +216,11 @@ class PilihPaketMCUActivity : TaltevexActivity() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     companion object {
