@@ -39,6 +39,7 @@ import com.taltevex.android.util.TaltevexActivity
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.DateFormat
@@ -103,6 +104,8 @@ class PilihPasienActivity : TaltevexActivity() {
 
     private var mAlertPreviewUser: AlertDialog? = null
     private var isDialogShow = false
+
+    private val disposables = CompositeDisposable()
 
     private val textWatcherTahun: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -329,6 +332,11 @@ class PilihPasienActivity : TaltevexActivity() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun isNetworkConnected(): Boolean {
         return NetworkUtils.isNetworkConnected(this)
     }
@@ -478,7 +486,8 @@ class PilihPasienActivity : TaltevexActivity() {
     }
 
     /**
-     * Returns true when the date lies after today, so callers treat false as a valid birth date.
+     * Returns true when the date lies after today or does not exist, so callers treat false as a
+     * valid birth date.
      * Calendar is lenient by default: day 31 with month 2 rolls into the third month instead of
      * failing.
      */
@@ -488,6 +497,7 @@ class PilihPasienActivity : TaltevexActivity() {
         // Calendar months are zero-based while bulanTglInt is one-based, so 3 here means the third
         // month.
         cal[year, month - 1] = day
+        if (cal[Calendar.DAY_OF_MONTH] != day) return true
 
         // Both dates go through "yyyy-MM-dd" text before comparing, which drops the time of day. A
         // birth date of today is therefore not after today and passes.
@@ -506,6 +516,7 @@ class PilihPasienActivity : TaltevexActivity() {
             .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<LoginResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
 
                     }
 
@@ -552,7 +563,7 @@ class PilihPasienActivity : TaltevexActivity() {
 
                         // A failed host lookup is recognised from the exception text and reported
                         // as a connection failure. Every other error gets the generic message.
-                        if (message!!.contains("Unable to resolve host")) {
+                        if (message?.contains("Unable to resolve host") == true) {
                             val error = getString(R.string.failed_connection)
                             showSnackbar(error)
 
@@ -603,7 +614,7 @@ class PilihPasienActivity : TaltevexActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         val error = getString(R.string.failed_connection)
                         showSnackbar(error)
                     } else {
@@ -636,7 +647,7 @@ class PilihPasienActivity : TaltevexActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         val error = getString(R.string.failed_connection)
                         showSnackbar(error)
                     } else {
