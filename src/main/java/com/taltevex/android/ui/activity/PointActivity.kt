@@ -23,6 +23,7 @@ class PointActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPointBinding
     private var point = 0
     private var successGetSaldo = false
+    private var saldoDisposable: Disposable? = null
 
     private fun showSnackbar(message: String) {
         Snackbar.make(binding.toolbarTopPoint, message, Snackbar.LENGTH_SHORT).show()
@@ -40,7 +41,9 @@ class PointActivity : AppCompatActivity() {
         call.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<SaldoResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    saldoDisposable = d
+                }
                 override fun onNext(response: SaldoResult) {
                     successGetSaldo = true
                     binding.progressbarPoint.visibility = View.INVISIBLE
@@ -111,6 +114,11 @@ class PointActivity : AppCompatActivity() {
         } else {
             binding.textViewLabelPoin.text = point.toString()
         }
+    }
+
+    override fun onDestroy() {
+        saldoDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun savePoint(point: Int) {
