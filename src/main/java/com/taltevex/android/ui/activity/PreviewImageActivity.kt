@@ -31,6 +31,8 @@ import io.ktor.client.HttpClient
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +47,8 @@ class PreviewImageActivity : AppCompatActivity() {
     lateinit var menuBuka: MenuItem
 
     val httpClient by inject<HttpClient>()
+
+    private val downloadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,6 +204,7 @@ class PreviewImageActivity : AppCompatActivity() {
         // Cancels the shared loader's pending requests so no callback touches this activity's
         // binding after it is gone.
         BigImageViewer.imageLoader().cancelAll()
+        downloadScope.cancel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -293,7 +298,7 @@ class PreviewImageActivity : AppCompatActivity() {
         }
         // The flow is collected on IO while each result hops to Main, because the snackbar and
         // menu items may only be touched on the UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        downloadScope.launch {
             try {
                 val response = httpClient.downloadFile(File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.file), file.url)
                 response.collect { result ->
