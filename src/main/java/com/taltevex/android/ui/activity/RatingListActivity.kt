@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -47,6 +48,7 @@ class RatingListActivity : AppCompatActivity() {
 
     private var menuKirim: MenuItem? = null
     private var enableKirim = true
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,6 +78,11 @@ class RatingListActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -160,7 +167,7 @@ class RatingListActivity : AppCompatActivity() {
                     belumLengkap += ratingItemView.namaRating.toString() + ", "
                 }
             } catch (e: Exception) {
-                Log.i("", e.message!!)
+                Log.i("", e.message ?: "")
             }
             index++
         }
@@ -204,7 +211,9 @@ class RatingListActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<KirimRatingResult> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
+                    }
                     override fun onNext(kirimRatingResult: KirimRatingResult) {
                         // Only code 200 counts as success. Any other code shows the server's
                         // message. enableKirim is reset in onComplete either way.
@@ -219,7 +228,7 @@ class RatingListActivity : AppCompatActivity() {
                         binding.swipeRefreshLayout.isRefreshing = false
                         // A host-resolution failure is reported as a connection problem. Every
                         // other error gets the generic message.
-                        if (e.message!!.contains("Unable to resolve host")) {
+                        if (e.message?.contains("Unable to resolve host") == true) {
                             showSnackbar(getString(R.string.failed_connection))
                         } else {
                             showSnackbar(getString(R.string.permintaan_tidak_diproses))
@@ -260,7 +269,7 @@ class RatingListActivity : AppCompatActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         showSnackbar(getString(R.string.failed_connection))
                     } else {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
