@@ -75,6 +75,9 @@ class RiwayatDaftarActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (riwayatDaftarActivity === this) {
+            riwayatDaftarActivity = null
+        }
     }
 
     private fun initUi() {
@@ -369,6 +372,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
         fun onOptionSelected(activity: RiwayatDaftarActivity, key: Array<String?>, value: Array<String?>, dialog: DialogInterface, which: Int) {
             with(activity) {
                 buktiPendaftaranList?.clear()
+                riwayatRawatJalanAdapter?.notifyDataSetChanged()
                 riwayatRawatJalanAdapter!!.setEnableLoadMore(true)
                 // Only the "SEMUA" entry sets statusFilter to 1. Picking the user's own name sends
                 // the same medical number with statusFilter 0.
@@ -381,7 +385,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
         }
 
         /**
-         * Holds the most recently created instance. It is set in onCreate and not cleared in
+         * Holds the most recently created instance. It is set in onCreate and cleared in
          * onDestroy.
          */
         var riwayatDaftarActivity: RiwayatDaftarActivity? = null
