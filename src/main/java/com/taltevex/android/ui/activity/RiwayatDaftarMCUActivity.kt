@@ -198,7 +198,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
 
                     // A failed host lookup is reported as a connection problem. Every other error
                     // gets the generic message.
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         showSnackbar(getString(R.string.failed_connection))
                     } else {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
@@ -330,12 +330,19 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        if (riwayatDaftarMCUActivity === this) {
+            riwayatDaftarMCUActivity = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun onOptionSelected(activity: RiwayatDaftarMCUActivity, nama: Array<String?>, mr: Array<String?>, dialog: DialogInterface, which: Int) {
             with(activity) {
                 buktiPendaftaranMCUList?.clear()
-
+                riwayatAdapter?.notifyDataSetChanged()
                 riwayatAdapter?.setEnableLoadMore(true)
 
                 // Slots 0 and 1 share one medical number and differ only by statusFilter. onCreate
