@@ -197,11 +197,12 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
                     }
                     // A host-resolution failure gets the connection message; any other error gets
                     // the generic one.
-                    if (e.message!!.contains("Unable to resolve host")) {
+                    if (e.message?.contains("Unable to resolve host") == true) {
                         showSnackbar(getString(R.string.failed_connection))
                     } else {
                         showSnackbar(getString(R.string.permintaan_tidak_diproses))
                     }
+                    if (offset > 0) page--
                     e.printStackTrace()
                 }
 
@@ -271,6 +272,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
             }
         } else {
             showSnackbar(riwayatDaftarPCRResult.message.toString())
+            if (page > 0) page--
         }
     }
 
@@ -285,6 +287,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
         @JvmStatic
         fun onOptionSelected(activity: RiwayatDaftarPCRActivity, namaPasien: Array<String?>, mrPasien: Array<String?>, dialog: DialogInterface, which: Int) = with(activity) {
             buktiPendaftaranPCRList.clear()
+            riwayatAdapter?.notifyDataSetChanged()
             riwayatAdapter?.setEnableLoadMore(true)
             // Picking "SEMUA" sets statusFilter to 1, matching the default set in onCreate.
             statusFilter = if (namaPasien[which] == "SEMUA") 1 else 0
