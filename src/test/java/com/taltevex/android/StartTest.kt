@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.taltevex.android.ui.activity.Home2Activity
 import com.taltevex.android.ui.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -39,6 +40,20 @@ class StartTest : TestBase() {
         waitFor {
             texts(home.window.decorView).any { it.contains("Poliklinik tetap buka pada hari libur nasional") }
         }
+    }
+
+    /** Leaving the app during the splash stops its timer: home opens only once the user is back. */
+    @Test
+    fun leavingDuringTheSplashOpensHomeOnReturn() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(Home2Activity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -21,6 +21,8 @@ class SplashScreenActivity : AppCompatActivity() {
 
     val SPLASH_TIME = 1500
 
+    private var splashTimer: CountDownTimer? = null
+
     /**
      * Blanks the stored patient fields and stamps the current version, so the check in onCreate
      * passes on later launches. commit() writes synchronously, so the values are stored before the
@@ -78,13 +80,13 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // After 1500 ms this opens Home2Activity. Finishing the splash keeps Back from returning
         // to it. The 1000 ms tick does nothing.
-        object : CountDownTimer(SPLASH_TIME.toLong(), 1000) {
+        splashTimer = object : CountDownTimer(SPLASH_TIME.toLong(), 1000) {
             override fun onTick(m: Long) {}
             override fun onFinish() {
                 startActivity(Intent(this@SplashScreenActivity, Home2Activity::class.java))
                 finish()
             }
-        }.start()
+        }
 
         binding.version.text = getString(R.string.versi) + " 3.4.2"
 
@@ -104,6 +106,16 @@ class SplashScreenActivity : AppCompatActivity() {
             }
         }
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        splashTimer?.start()
+    }
+
+    override fun onStop() {
+        splashTimer?.cancel()
+        super.onStop()
     }
 
     /**
