@@ -78,6 +78,7 @@ class AkunTerhubungAdapter(
             viewHolderMenu.tvNoMr.text = "No Medical Record " + pasienTerhubung.medicalNo
         }
         viewHolderMenu.tvNamaPasien.text = pasienTerhubung.patientName
+        viewHolderMenu.tvTglLahir.text = "Tgl Lahir -"
         if (pasienTerhubung.patientDob != null) {
             val patientDob = pasienTerhubung.patientDob
             if (patientDob != null && patientDob.isNotEmpty() && patientDob.contains("-")) {
