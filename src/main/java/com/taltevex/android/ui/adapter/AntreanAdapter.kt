@@ -34,7 +34,9 @@ class AntreanAdapter(private var listAntrean: List<Antrean>, private val context
         viewHolderMenu.textViewKlinik.text = antrean.klinik
         viewHolderMenu.textViewDiperbarui.text = antrean.terakhirDiperbarui
 
-        // Both texts are written only when the poliklinik value is non-empty.
+        // Both texts are cleared first, then filled only when the poliklinik value is non-empty.
+        viewHolderMenu.textViewDiperiksa.text = ""
+        viewHolderMenu.textViewJumlahPasien.text = ""
         if (antrean.poliklinik != null) {
             if (!antrean.poliklinik?.antrianTerakhir.isNullOrEmpty())
                 viewHolderMenu.textViewDiperiksa.text = context.getString(R.string.nomor, antrean.poliklinik?.antrianTerakhir)
