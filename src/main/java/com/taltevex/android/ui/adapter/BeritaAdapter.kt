@@ -65,6 +65,8 @@ class BeritaAdapter(private var listBeritaProfile: List<BeritaProfile>, private 
             holder.shimmerViewContainer.visibility = View.VISIBLE
             holder.linBerita.visibility = View.GONE
         } else {
+            holder.shimmerViewContainer.visibility = View.GONE
+            holder.linBerita.visibility = View.VISIBLE
             if (data.imageThumb != null) {
                 displayImage(context, data.imageThumb, holder.beritaImage)
             } else {
@@ -80,10 +82,10 @@ class BeritaAdapter(private var listBeritaProfile: List<BeritaProfile>, private 
             // FROM_HTML_MODE_COMPACT exists only from API 24 (N), so older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                spanned = Html.fromHtml(data.konten, Html.FROM_HTML_MODE_COMPACT)
+                spanned = Html.fromHtml(data.konten.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
             } else {
                 @Suppress("DEPRECATION")
-                spanned = Html.fromHtml(data.konten)
+                spanned = Html.fromHtml(data.konten.orEmpty())
             }
             // A null konten sets no description. An empty one shows a prompt to open the detail
             // instead of blank text.
