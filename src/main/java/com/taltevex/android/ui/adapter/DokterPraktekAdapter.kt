@@ -53,13 +53,14 @@ class DokterPraktekAdapter(
         // is closed, and "kuota habis" when no open session has quota left.
         val sesiList = listOfNotNull(dokter.dokter?.praktekPagi, dokter.dokter?.praktekSore).filter { it.jamPraktek != null }
         val sesi = sesiList.firstOrNull { it.tutup == 0 && it.kuota > 0 } ?: sesiList.firstOrNull { it.tutup == 0 }
-        val isTutup = sesiList.isNotEmpty() && sesi == null
+        val isTutup = sesi == null
         val jamPraktek = sesi?.jamPraktek ?: ""
 
         // Stays empty when neither session has hours.
         holder.jamPraktek.text = jamPraktek
 
         if (isTutup) {
+            holder.statusDokter.text = context.getString(R.string.tutup)
             holder.statusDokter.visibility = View.VISIBLE
             holder.sisaQuota.visibility = View.GONE
             holder.btnPilih.visibility = View.GONE
