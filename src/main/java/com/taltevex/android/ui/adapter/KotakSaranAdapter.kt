@@ -48,10 +48,14 @@ class KotakSaranAdapter(private var listSaran: ArrayList<Saran?>, val context: C
                 if (loading && totalItemCount == lastVisibleItem + 1) {
                     // The footer is appended before onLoadMore, so the progress row is already in
                     // place while loading.
-                    addItem(null)
-                    // setOnLoadMoreListener must have been called by now, because reading an unset
-                    // lateinit property throws.
-                    onLoadMoreListener.onLoadMore()
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        // setOnLoadMoreListener must have been called by now, because reading an unset
+                        // lateinit property throws.
+                        onLoadMoreListener.onLoadMore()
+                    }
                     loading = false
                 }
             }
@@ -187,9 +191,14 @@ class KotakSaranAdapter(private var listSaran: ArrayList<Saran?>, val context: C
             val tgl = tanggal!!.get(0).split("-")
             (holder as ViewHolderKotakSaran).textViewTanggal.setText(tgl.get(2) + " " + getBulan(tgl.get(1)))
             //Teruskan klik ke callback
-            // This passes the position captured at bind time, which goes stale if rows shift
-            // without this row being rebound.
-            (holder as ViewHolderKotakSaran).cardViewSaran.setOnClickListener(AdapterItemClickListener(this, position, 2))
+            // This reads the holder's current position at click time, so it stays right if rows
+            // shift without this row being rebound.
+            (holder as ViewHolderKotakSaran).cardViewSaran.setOnClickListener { v ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    AdapterItemClickListener(this, currentPosition, 2).onClick(v)
+                }
+            }
         } else if (holder is ViewHolderLoading) {
             (holder as ViewHolderLoading).progressBar.setIndeterminate(true)
         }
