@@ -79,6 +79,9 @@ class LaboratoriumAdapter(
                 .let { "${it[2]}-${it[1]}-${it[0]}" }
 
         laboratorium.progressBar.visibility = View.GONE
+        laboratorium.buttonTampilkan.visibility = View.GONE
+        laboratorium.buttonDownload.visibility = View.GONE
+        laboratorium.buttonDisable.visibility = View.GONE
         // The download flag is compared as the string "1". isDownloaded == true treats null as not
         // downloaded.
         if (hasilLab.download.equals("1")) {
@@ -115,6 +118,12 @@ class LaboratoriumAdapter(
             modeExpand.element = true
             laboratorium.recyclerView.visibility = View.VISIBLE
         } else {
+            laboratorium.imageViewExpand.setImageDrawable(
+                ContextCompat.getDrawable(
+                    context,
+                    R.drawable.ic_baseline_keyboard_arrow_down_24
+                )
+            )
             laboratorium.recyclerView.visibility = View.GONE
         }
 
