@@ -68,10 +68,15 @@ class ListBeritaAdapter(var listBeritaProfile: ArrayList<BeritaProfile?>, val co
 
                 // A null item is the loading row shown while more items are fetched
                 if (loading && totalItemCount == lastVisibleItem) {
-                    addItem(null)
-                    onLoadMoreListener.onLoadMore()
-                    // Blocks further triggers on later scroll events until stopLoading runs.
+                    // Blocks further triggers on later scroll events until stopLoading runs; the
+                    // loading row is added after the current layout pass.
                     loading = false
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        onLoadMoreListener.onLoadMore()
+                    }
                 }
             }
         })
@@ -103,6 +108,8 @@ class ListBeritaAdapter(var listBeritaProfile: ArrayList<BeritaProfile?>, val co
         var imageThumbnail: ImageView = itemView.imageThumbnail
 
         var linContainer: LinearLayout = itemView.linContainerBeritaThumnail
+
+        val defaultTopMargin: Int = (linContainer.layoutParams as RelativeLayout.LayoutParams).topMargin
 
         fun bind(item: BeritaProfile?, listener: OnItemClickListener) {
             itemView.setOnClickListener { listener.onItemClick(item) }
@@ -239,6 +246,12 @@ class ListBeritaAdapter(var listBeritaProfile: ArrayList<BeritaProfile?>, val co
             // Only the row at position 0 gets the extra top margin.
             if (position == 0) {
                 setPaddingFirstItemBerita(holder.linContainer)
+            } else {
+                val lo = holder.linContainer.layoutParams as RelativeLayout.LayoutParams
+                if (lo.topMargin != holder.defaultTopMargin) {
+                    lo.topMargin = holder.defaultTopMargin
+                    holder.linContainer.requestLayout()
+                }
             }
 
         } else if (holder is ViewHolderLoading) {
