@@ -115,6 +115,7 @@ class NotifikasiAdapter(var listNotifikasi: ArrayList<Notifikasi?>, val context:
             }
 
             holder.text3.text = message
+            holder.bind(notif, listener)
         } else if (holder is ViewHolderLoading) {
             val loadingHolder = holder as ViewHolderLoading
             loadingHolder.progressBar.isIndeterminate = true
@@ -181,14 +182,18 @@ class NotifikasiAdapter(var listNotifikasi: ArrayList<Notifikasi?>, val context:
                 val totalItemCount = linearLayoutManager.itemCount
                 val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
 
-                // With 20 items, this fires when index 19 is completely visible. It appends the
-                // loading row and then disarms until stopLoading or setEnableLoadMore(true).
+                // With 20 items, this fires when index 19 is completely visible. It disarms until
+                // stopLoading or setEnableLoadMore(true) and appends the loading row after layout.
                 if (loading && totalItemCount == lastVisibleItem + 1) {
-                    addItem(null)
-                    // setOnLoadMoreListener must be called before the list can be scrolled to its
-                    // end. Otherwise the lateinit listener throws here.
-                    onLoadMoreListener.onLoadMore()
                     loading = false
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        // setOnLoadMoreListener must be called before the list can be scrolled to its
+                        // end. Otherwise the lateinit listener throws here.
+                        onLoadMoreListener.onLoadMore()
+                    }
                 }
             }
         })
