@@ -199,12 +199,16 @@ class PaketMCUAdapter(var listPaketMCU: ArrayList<PaketMCU?>, val context: Conte
                 val lastItem = gridLayoutManager.findLastCompletelyVisibleItemPosition() + 1
                 if (loading) {
                     if (totalItemNumber == lastItem) {
-                        // a null entry shows the loading row
-                        addItem(null)
-                        onLoadMoreListener.onLoadMore()
-                        // Cleared only after the null row is added, so later scroll events skip
-                        // loading until stopLoading removes that row.
+                        // Cleared at once, so later scroll events skip loading until stopLoading
+                        // removes the null row, which is added after the current layout pass.
                         loading = false
+                        recyclerView.post {
+                            // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                            if (loading) return@post
+                            // a null entry shows the loading row
+                            addItem(null)
+                            onLoadMoreListener.onLoadMore()
+                        }
                     }
                 }
             }
