@@ -71,6 +71,7 @@ class RadiologiAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentHasil = listHasilRadiologi[position]
         (holder as ViewHolderRadiologi).textPemeriksaan.text = currentHasil.itemName1
+        holder.textTanggal.text = ""
         currentHasil.resultDate?.let {
             // Reorder the date parts into day-month-year
             val split = it.split("-").toTypedArray()
@@ -104,6 +105,12 @@ class RadiologiAdapter(
             holder.textHasil.isVisible = true
             modeExpand.element = true
         } else {
+            holder.imageViewExpand.setImageDrawable(
+                ContextCompat.getDrawable(
+                    context,
+                    R.drawable.ic_baseline_keyboard_arrow_down_24
+                )
+            )
             holder.textHasil.isVisible = false
         }
         holder.imageViewExpand.setOnClickListener(RadiologiClickListener(modeExpand, this, holder, 0))
