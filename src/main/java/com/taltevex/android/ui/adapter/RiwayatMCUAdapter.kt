@@ -94,6 +94,7 @@ class RiwayatMCUAdapter(var listBuktiPendaftaranMCU: ArrayList<BuktiPendaftaranM
             try {
                 notifyItemInserted(listBuktiPendaftaranMCU.size-1)
             }catch (e: Exception){
+                listBuktiPendaftaranMCU.removeAt(listBuktiPendaftaranMCU.size-1)
             }
         }
         else{
