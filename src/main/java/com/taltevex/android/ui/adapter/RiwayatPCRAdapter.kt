@@ -149,14 +149,19 @@ class RiwayatPCRAdapter(var listBuktiPendaftaranPCR: ArrayList<BuktiPendaftaranP
                 val totalItemCount = linearLayoutManager.itemCount
                 val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                 // Fires only when the final item is fully visible, e.g. 10 items and last visible
-                // position 9 gives 10 == 9 + 1. Setting loading to false afterwards stops later
-                // scroll events from adding a second placeholder.
+                // position 9 gives 10 == 9 + 1. Setting loading to false right away stops later
+                // scroll events from adding a second placeholder; the insert itself runs after the
+                // scroll pass has finished.
                 if (loading && totalItemCount == lastVisibleItem + 1) {
-                    addItem(null)
-                    // The listener must be set before the list can be scrolled to the end, or this
-                    // lateinit access throws.
-                    onLoadMoreListener.onLoadMore()
                     loading = false
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        // The listener must be set before the list can be scrolled to the end, or this
+                        // lateinit access throws.
+                        onLoadMoreListener.onLoadMore()
+                    }
                 }
             }
         })
