@@ -67,11 +67,15 @@ class RiwayatRawatJalanAdapter(
                 // loading stays false while a page is in flight, so only one footer is added and
                 // onLoadMore fires once until stopLoading re-arms it.
                 if (loading && totalItemCount == lastVisibleItem) {
-                    addItem(null)
-                    // setOnLoadMoreListener must be called before the list first reaches its end,
-                    // since the lateinit listener throws if unset.
-                    onLoadMoreListener.onLoadMore()
                     loading = false
+                    recyclerView.post {
+                        // A page that came in meanwhile has re-armed loading; the next scroll decides again.
+                        if (loading) return@post
+                        addItem(null)
+                        // setOnLoadMoreListener must be called before the list first reaches its end,
+                        // since the lateinit listener throws if unset.
+                        onLoadMoreListener.onLoadMore()
+                    }
                 }
             }
         })
