@@ -52,9 +52,9 @@ class SliderAdapter(
         // The flags overload of Html.fromHtml exists only from API 24 (N), so older releases fall
         // back to the one-argument form.
         val textSpanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(beritaProfile.konten, Html.FROM_HTML_MODE_COMPACT)
+            Html.fromHtml(beritaProfile.konten ?: "", Html.FROM_HTML_MODE_COMPACT)
         } else {
-            Html.fromHtml(beritaProfile.konten)
+            Html.fromHtml(beritaProfile.konten ?: "")
         }
 
         // Without any content the description is left untouched
