@@ -54,6 +54,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -91,6 +92,7 @@ class ProfileFragment : Fragment() {
     private var successGetPasienTerhubung: Boolean = false
     private var _binding: FragmentProfileBinding? = null
     private var akunTerhubungAdapter: AkunTerhubungAdapter? = null
+    private val disposables = CompositeDisposable()
 
     // Opens the month picker instead of the soft keyboard
     @SuppressLint("ClickableViewAccessibility")
@@ -252,6 +254,7 @@ class ProfileFragment : Fragment() {
             .subscribe(
                 object : Observer<PasienTerhubungResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(pasienTerhubung: PasienTerhubungResult) {
@@ -290,6 +293,7 @@ class ProfileFragment : Fragment() {
             .subscribe(
                 object : Observer<PasienTerhubungResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(pasienTerhubung: PasienTerhubungResult) {
@@ -399,6 +403,7 @@ class ProfileFragment : Fragment() {
         val c = Calendar.getInstance()
         val selectedDate: Calendar = Calendar.getInstance()
         selectedDate[thn, bln - 1] = tgl
+        if (selectedDate[Calendar.DAY_OF_MONTH] != tgl) return true
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val currentDate = simpleDateFormat.format(c.time)
@@ -428,6 +433,7 @@ class ProfileFragment : Fragment() {
             .subscribe(
                 object : Observer<SaldoResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(saldo: SaldoResult) {
@@ -636,6 +642,11 @@ class ProfileFragment : Fragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun updateAfterLogin() {
         var user = username
         val noMr = noMrParent
@@ -713,7 +724,7 @@ class ProfileFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         binding.progressBarPasienTerhubung.visibility = View.GONE
-                        if (e.message!!.contains("Unable to resolve host")) {
+                        if (e.toString().contains("Unable to resolve host")) {
                             checkIfFragmentAttached { showSnackbar(getString(R.string.failed_connection)) }
                         } else {
                             checkIfFragmentAttached {
@@ -746,6 +757,7 @@ class ProfileFragment : Fragment() {
             .subscribe(
                 object : Observer<LoginResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(loginResult: LoginResult) {
@@ -799,6 +811,7 @@ class ProfileFragment : Fragment() {
             .subscribe(
                 object : Observer<TokenResult> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(tokenResult: TokenResult) {
