@@ -19,6 +19,10 @@ class TaltevexExceptionHandler(private val myContext: Context) : Thread.Uncaught
 
     private val LINE_SEPARATOR = "\n"
 
+    // Each activity installs a new handler; the one before the app's first is kept, not the chain.
+    private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+        .let { if (it is TaltevexExceptionHandler) it.defaultHandler else it }
+
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         try{
             val stackTrace = StringWriter()
@@ -73,9 +77,13 @@ class TaltevexExceptionHandler(private val myContext: Context) : Thread.Uncaught
             // the old back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // Only traces that mention com.taltevex.android open the report and end the
-            // process. Any other throwable leaves this handler without doing either.
+            // process. Any other throwable goes to the previous default handler, then the process ends.
             if (stackTrace.toString().contains("com.taltevex.android")) {
                 myContext.startActivity(intent)
+            } else {
+                defaultHandler?.uncaughtException(thread, ex)
+                android.os.Process.killProcess(android.os.Process.myPid())
+                System.exit(10)
             }
 
             if (stackTrace.toString().contains("com.taltevex.android")) {
