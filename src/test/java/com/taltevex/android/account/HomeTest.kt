@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.random.Random
 
@@ -40,12 +41,14 @@ class HomeTest : AccountTest() {
 
     @Test
     fun dashboardShowsNewsMenuAndTheQueueOfMyRegistrations() {
-        // A patient registered at the counter (NIK login) with a visit tomorrow.
+        // A patient registered at the counter (NIK login) with a visit on the next day after today
+        // that dr. Rina (202) practises too (Monday, Wednesday or Friday mornings).
         val nik = "3374" + (1..12).map { Random.nextInt(10) }.joinToString("")
         val guest = post("/v4/pasienBaru/", "patient_name" to "RINA", "patient_dob" to "1992-04-04", "patient_address" to "Jl. A 1",
             "patient_gender" to "F", "patient_nik" to nik, "patient_no_hp" to "081377770000")
         val guestId = guest["response"].asJsonObject["guest_id"].asString
-        val date = LocalDate.now().plusDays(1).toString()
+        val date = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+            .first { it.dayOfWeek in listOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY) }.toString()
         val reg = post("/v4/registrasi/", "timeslot_date" to date, "guest_id" to guestId, "patient_name" to "RINA",
             "physician_id" to "201", "service_unit_id" to "11", "business_partner_id" to "1", "patient_id" to "0")
         assertEquals(200, reg["status"].asJsonObject["code"].asInt)
