@@ -101,7 +101,7 @@ class DaftarActivity : AppCompatActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // A failed host lookup is reported as a connection problem, and every other
                     // error as an unprocessed request.
-                    if (e.message!!.contains("Unable to resolve host")) showSnackbar(getString(R.string.failed_connection))
+                    if (e.message?.contains("Unable to resolve host") == true) showSnackbar(getString(R.string.failed_connection))
                     else showSnackbar(getString(R.string.permintaan_tidak_diproses))
                     binding.buttonDaftar.isEnabled = true
                     binding.buttonDaftar.setBackgroundResource(R.drawable.rounded_button)
@@ -113,14 +113,15 @@ class DaftarActivity : AppCompatActivity() {
             })
     }
 
-    // True when the given date lies after today
+    // True when the given date lies after today or does not exist
     private fun getValidTgl(year: Int, month: Int, day: Int): Boolean {
         val calendar = Calendar.getInstance()
         val c = Calendar.getInstance()
         // Calendar months are zero-based, so the one-based month from the form is shifted down.
         // Calendar is lenient, so an impossible day rolls over, e.g. 2000-02-31 becomes
-        // 2000-03-02.
+        // 2000-03-02; such a day is refused.
         c[year, month - 1] = day
+        if (c[Calendar.DAY_OF_MONTH] != day) return true
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         // Formatting to yyyy-MM-dd and parsing back drops the time of day, so a date equal to
         // today is not "after" today and passes.
