@@ -28,6 +28,23 @@ class PendaftaranTest : RegistrationBase() {
         return Robolectric.buildActivity(PendaftaranActivity::class.java).setup().get()
     }
 
+    /** The screen is recreated (a rotation) after the picks: they hold with their texts, and the registration goes out whole. */
+    @Test
+    fun picksSurviveARecreation() {
+        val date = LocalDate.now().plusDays(62)
+        login("001234", "BUDI SANTOSO", "1990-01-01", 101)
+        val controller = Robolectric.buildActivity(PendaftaranActivity::class.java).setup()
+        fillPendaftaran(controller.get(), 0, date)
+        controller.recreate()
+        val form = controller.get()
+        form.findViewById<View>(R.id.button_daftar).performClick()
+        until { form.isFinishing }
+        val reg = server.store().registrations().last()
+        assertEquals("001234", reg["medical_no"].asString)
+        assertEquals(date.toString(), reg["timeslot_date"].asString)
+        assertEquals("dr. Andi Wijaya, Sp.PD", reg["physician_name"].asString)
+    }
+
     @Test
     fun registerSeeReceiptAndQueueThenCancel() {
         val date = LocalDate.now().plusDays(61)

@@ -77,6 +77,37 @@ class PendaftaranActivity : AppCompatActivity() {
         binding.buttonDaftar.setOnClickListener(PendaftaranClickListener(this, 1))
 
         parMedicalNo = TaltevexApplication.prefs.getString(getString(R.string.medical_no), "")
+
+        // The fields keep their texts when the screen is recreated, so the values picked for them
+        // are kept too.
+        savedInstanceState?.let {
+            patientName = it.getString("patientName")
+            insuranceName = it.getString("insuranceName")
+            insuranceId = it.getInt("insuranceId")
+            patientId = it.getInt("patientId")
+            guestId = it.getInt("guestId")
+            tglLahir = it.getString("tglLahir")
+            selectedKlinik = Gson().fromJson(it.getString("selectedKlinik"), Klinik::class.java)
+            selectedDokter = Gson().fromJson(it.getString("selectedDokter"), Dokter::class.java)
+            tanggalKunjungan = it.getString("tanggalKunjungan")
+            medicalNo = it.getString("medicalNo")
+            addressPatient = it.getString("addressPatient")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("patientName", patientName)
+        outState.putString("insuranceName", insuranceName)
+        outState.putInt("insuranceId", insuranceId)
+        outState.putInt("patientId", patientId)
+        outState.putInt("guestId", guestId)
+        outState.putString("tglLahir", tglLahir)
+        outState.putString("selectedKlinik", Gson().toJson(selectedKlinik))
+        outState.putString("selectedDokter", Gson().toJson(selectedDokter))
+        outState.putString("tanggalKunjungan", tanggalKunjungan)
+        outState.putString("medicalNo", medicalNo)
+        outState.putString("addressPatient", addressPatient)
     }
 
     @SuppressLint("ClickableViewAccessibility")
