@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -27,6 +28,7 @@ import java.util.Locale
 class DetailAntreanActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityDetailAntreanBinding
+    private val disposables = CompositeDisposable()
     private lateinit var antrean: Antrean
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +73,7 @@ class DetailAntreanActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<AntrianResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(result: AntrianResult) {
                     if (result.status!!.code == 200) {
                         antrean.poliklinik = result.response?.poliklinik
@@ -101,5 +103,10 @@ class DetailAntreanActivity : AppCompatActivity() {
         binding.progress.visibility = View.GONE
         binding.buttonRefresh.isEnabled = true
         if (message != null) Snackbar.make(binding.toolbarTop, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }

@@ -26,6 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -35,6 +36,7 @@ import java.io.FileOutputStream
 class DompetMedisLaboratoriumActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityDompetMedisLaboratoriumBinding
+    private val disposables = CompositeDisposable()
     lateinit var adapterLaboratorium: LaboratoriumAdapter
 
     private lateinit var hasilLabList: ArrayList<HasilLab>
@@ -60,7 +62,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<EmrHasilResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onError(e: Throwable) {
                     // Only a failed host lookup is reported as a connection problem. Every other
@@ -150,7 +152,7 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<GetPdfResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onError(e: Throwable) {
                     if (e.message.toString().contains("Unable to resolve host"))
@@ -246,4 +248,8 @@ class DompetMedisLaboratoriumActivity : AppCompatActivity() {
         showSnackbar(getString(R.string.file_berhasil_diunduh))
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 }

@@ -16,6 +16,7 @@ import com.taltevex.android.ui.view.PenanggungItemView
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -26,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 class KategoriPenanggungActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityKategoriPenanggungBinding
+    private val disposables = CompositeDisposable()
     private val penanggungList = mutableListOf<Penanggung>()
     private val itemViews = mutableListOf<PenanggungItemView>()
     private var isEksekutif = false
@@ -49,6 +51,7 @@ class KategoriPenanggungActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         if (activity === this) activity = null
     }
@@ -70,7 +73,7 @@ class KategoriPenanggungActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<PenanggungResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(penanggungResult: PenanggungResult) {
                     displayPenanggung(penanggungResult)
                 }

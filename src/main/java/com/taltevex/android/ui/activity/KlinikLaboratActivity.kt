@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -28,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 class KlinikLaboratActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityKlinikLaboratBinding
+    private val disposables = CompositeDisposable()
     private val klinikLaboratList = ArrayList<KlinikLaborat>()
     private lateinit var klinikLaboratAdapter: KlinikLaboratAdapter
 
@@ -69,7 +71,7 @@ class KlinikLaboratActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<KlinikLaboratListResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(t: KlinikLaboratListResult) {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -95,5 +97,10 @@ class KlinikLaboratActivity : AppCompatActivity() {
         binding.textTap.text = message
         binding.textTap.visibility = View.VISIBLE
         Snackbar.make(binding.swipeRefreshLayout, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -31,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
 class KlinikListActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityKlinikListBinding
+    private val disposables = CompositeDisposable()
     private val klinikList = mutableListOf<Klinik>()
     private val jadwalDokterList = mutableListOf<JadwalDokter>()
     private lateinit var klinikAdapter: KlinikAdapter
@@ -71,6 +73,7 @@ class KlinikListActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         if (activity === this) activity = null
     }
@@ -89,7 +92,7 @@ class KlinikListActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JadwalDokterResult> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
                     override fun onNext(result: JadwalDokterResult) {
                         if (result.status!!.code == 200) displayJadwal(result) else showSnackbar(result.status!!.message)
                     }
@@ -109,7 +112,7 @@ class KlinikListActivity : AppCompatActivity() {
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<KlinikListResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(result: KlinikListResult) {
                     when (result.status!!.code) {
                         200 -> showKlinik(result.klinikList!!)

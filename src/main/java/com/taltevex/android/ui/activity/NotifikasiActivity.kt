@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -31,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
 class NotifikasiActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityNotifikasiBinding
+    private val disposables = CompositeDisposable()
 
     private var notifikasiAdapter: NotifikasiAdapter? = null
     /**
@@ -110,7 +112,7 @@ class NotifikasiActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<NotifikasiResult> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onError(e: Throwable) {
                     // DNS lookup failures are recognised by their message text and get the
@@ -198,6 +200,11 @@ class NotifikasiActivity : AppCompatActivity() {
         // Must run after initUi, because the response handlers use the adapter and views that
         // initUi sets up.
         refresh()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {

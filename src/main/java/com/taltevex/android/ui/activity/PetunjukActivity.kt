@@ -19,12 +19,14 @@ import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class PetunjukActivity : AppCompatActivity() {
     private lateinit var binding : ActivityPetunjukBinding
+    private val disposables = CompositeDisposable()
     private var dots: MutableList<ImageView>? = null
     private var menuLanjut: MenuItem? = null
     private var position = 0
@@ -83,8 +85,7 @@ class PetunjukActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onSubscribe(d: Disposable) {
-                }
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
             })
     }
 
@@ -182,5 +183,10 @@ class PetunjukActivity : AppCompatActivity() {
         } else {
             menuLanjut?.title = getString(R.string.lanjut)
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }

@@ -24,6 +24,7 @@ import com.taltevex.android.ui.adapter.RiwayatRawatJalanAdapter
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RiwayatDaftarActivity : AppCompatActivity() {
     // Binding Properties
     private lateinit var binding: ActivityRiwayatDaftarBinding
+    private val disposables = CompositeDisposable()
 
     /**
      * The adapter is given this same list, so every change here needs an adapter notify.
@@ -73,6 +75,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         if (riwayatDaftarActivity === this) {
@@ -139,7 +142,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<LoginResult> {
                 override fun onComplete() = Unit
-                override fun onSubscribe(d: Disposable) = Unit
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(result: LoginResult) {
                     // Only a 200 response with at least one linked account shows the filter.
                     // Errors leave it hidden.
@@ -210,7 +213,7 @@ class RiwayatDaftarActivity : AppCompatActivity() {
                 AndroidSchedulers.mainThread()
             )
             .subscribe(object : Observer<RiwayatDaftarResult> {
-                override fun onSubscribe(d: Disposable) = Unit
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(result: RiwayatDaftarResult) = displayRiwayatDaftar(result)
                 override fun onError(e: Throwable) {
                     enableFilter = true

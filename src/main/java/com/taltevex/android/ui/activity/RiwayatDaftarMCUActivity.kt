@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -48,6 +49,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
     internal var menuFilter: MenuItem? = null
 
     private lateinit var binding: ActivityRiwayatDaftarMcuBinding
+    private val disposables = CompositeDisposable()
 
     private fun initUi() {
         setSupportActionBar(binding.toolbarTop)
@@ -154,9 +156,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
                         }
                     }
 
-                    override fun onSubscribe(d: Disposable) {
-
-                    }
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 })
         }
     }
@@ -209,9 +209,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
                     displayRiwayatDaftar(result)
                 }
 
-                override fun onSubscribe(d: Disposable) {
-
-                }
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
             })
     }
 
@@ -331,6 +329,7 @@ class RiwayatDaftarMCUActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
         if (riwayatDaftarMCUActivity === this) {
             riwayatDaftarMCUActivity = null
         }

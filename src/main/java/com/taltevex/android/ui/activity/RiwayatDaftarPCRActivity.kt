@@ -24,6 +24,7 @@ import com.taltevex.android.ui.adapter.RiwayatPCRAdapter
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -39,6 +40,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
     private var menuFilter: MenuItem? = null
     var enableFilter = false
     private lateinit var binding: ActivityRiwayatDaftarPcrBinding
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,9 +127,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
 
                     }
 
-                    override fun onSubscribe(d: Disposable) {
-
-                    }
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                     override fun onNext(loginResult: LoginResult) {
                         if (loginResult.status!!.code == 200) {
@@ -213,9 +213,7 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onSubscribe(d: Disposable) {
-
-                }
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(riwayatDaftarPCRResult: RiwayatDaftarPCRResult) {
                     displayRiwayatDaftar(riwayatDaftarPCRResult)
@@ -281,6 +279,11 @@ class RiwayatDaftarPCRActivity : AppCompatActivity() {
         builder.setTitle("Pilih Pasien").setItems(
             namaPasien, RiwayatDaftarDialogClickListener(this, namaPasien, mrPasien, 2))
         builder.show()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {
