@@ -35,9 +35,9 @@ class ContentBeritaText : FrameLayout {
         // Html.fromHtml with flags exists only from API 24 (N); older devices use the
         // single-argument form.
         val spanned : Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(text.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            Html.fromHtml(text)
+            Html.fromHtml(text.orEmpty())
         }
 
         viewHolder!!.txtBerita!!.text = spanned
