@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
-import androidx.transition.a_2
+import androidx.transition.JobInfoCompatHelper
 import app.compat.ApiCompatHelper
 import com.taltevex.android.TestBase
 import org.junit.Assert.assertEquals
@@ -53,8 +53,8 @@ class HelpersTest : TestBase() {
     fun jobInfoFlags() {
         val builder = JobInfo.Builder(1, ComponentName(RuntimeEnvironment.getApplication(), "x.Job"))
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        a_2.d(builder)
-        a_2.e(builder, request)
+        JobInfoCompatHelper.setImportantWhileForeground(builder)
+        JobInfoCompatHelper.setRequiredNetwork(builder, request)
         val job = builder.build()
         assertTrue(job.isImportantWhileForeground)
         assertEquals(request, job.requiredNetwork)
