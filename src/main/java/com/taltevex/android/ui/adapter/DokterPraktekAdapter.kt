@@ -65,7 +65,7 @@ class DokterPraktekAdapter(
             holder.sisaQuota.visibility = View.GONE
             holder.btnPilih.visibility = View.GONE
         } else {
-            val kuotaHabis = sesi != null && sesi.kuota == 0
+            val kuotaHabis = sesi.kuota == 0
 
             if (kuotaHabis) {
                 holder.statusDokter.text = context.getString(R.string.kuota_habis)
@@ -77,7 +77,7 @@ class DokterPraktekAdapter(
                 holder.sisaQuota.visibility = View.VISIBLE
                 holder.btnPilih.visibility = View.VISIBLE
 
-                val kuota: String = sesi?.kuota.toString()
+                val kuota: String = sesi.kuota.toString()
 
                 // The quota number is inserted as text into the sisa_quota format, so 5 becomes
                 // "5".
