@@ -228,8 +228,8 @@ class BuktiPendaftaranPCRAntigenActivity : AppCompatActivity() {
         // becomes "A123.pdf" in the app's downloads folder. showDialogOpen builds the same name,
         // so both must change together.
         File(globalContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), registrationNo.replace("/", "")+".pdf").let{
-            // Flag 0 is Base64.DEFAULT; the response carries the whole PDF as one Base64 string.
-            val pdfAsBytes: ByteArray = Base64.decode(data, 0)
+            // The response carries the whole PDF as one Base64 string.
+            val pdfAsBytes: ByteArray = Base64.decode(data, Base64.DEFAULT)
             // Passing false truncates any earlier file, so a repeated download replaces the PDF
             // instead of appending to it.
             FileOutputStream(it, false).use { os ->
