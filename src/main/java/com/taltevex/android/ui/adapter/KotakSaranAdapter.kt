@@ -173,34 +173,34 @@ class KotakSaranAdapter(private var listSaran: ArrayList<Saran?>, val context: C
 
             //Pengecekan kondisi
             if (saran.status == "1") {
-                (holder as ViewHolderKotakSaran).textViewLabelStatus.setText("Saran terkirim")
-                (holder as ViewHolderKotakSaran).imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_v3_saran_terkirim))
+                holder.textViewLabelStatus.setText("Saran terkirim")
+                holder.imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_v3_saran_terkirim))
             } else if (saran.status == "3") {
-                (holder as ViewHolderKotakSaran).textViewLabelStatus.setText("Saran telah ditanggapi")
-                (holder as ViewHolderKotakSaran).imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_v3_saran_ditanggapi))
+                holder.textViewLabelStatus.setText("Saran telah ditanggapi")
+                holder.imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_v3_saran_ditanggapi))
             } else {
-                (holder as ViewHolderKotakSaran).textViewLabelStatus.setText("Saran telah dibaca")
-                (holder as ViewHolderKotakSaran).imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!,R.drawable.ic_v3_saran_dibaca))
+                holder.textViewLabelStatus.setText("Saran telah dibaca")
+                holder.imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context!!,R.drawable.ic_v3_saran_dibaca))
             }
-            (holder as ViewHolderKotakSaran).textViewSaran.setText(saran.description)
+            holder.textViewSaran.setText(saran.description)
             //Tampilkan tanggal saran dibuat
             val tanggal = saran.createdAt?.split(" ")
             // createdAt is split as "date time" with the date in year-month-day order, so a date
             // ending "-03-05" shows as "05 Mar". A null createdAt, or a date with fewer than three
             // parts, throws.
             val tgl = tanggal!!.get(0).split("-")
-            (holder as ViewHolderKotakSaran).textViewTanggal.setText(tgl.get(2) + " " + getBulan(tgl.get(1)))
+            holder.textViewTanggal.setText(tgl.get(2) + " " + getBulan(tgl.get(1)))
             //Teruskan klik ke callback
             // This reads the holder's current position at click time, so it stays right if rows
             // shift without this row being rebound.
-            (holder as ViewHolderKotakSaran).cardViewSaran.setOnClickListener { v ->
+            holder.cardViewSaran.setOnClickListener { v ->
                 val currentPosition = holder.adapterPosition
                 if (currentPosition != RecyclerView.NO_POSITION) {
                     AdapterItemClickListener(this, currentPosition, 2).onClick(v)
                 }
             }
         } else if (holder is ViewHolderLoading) {
-            (holder as ViewHolderLoading).progressBar.setIndeterminate(true)
+            holder.progressBar.setIndeterminate(true)
         }
     }
 

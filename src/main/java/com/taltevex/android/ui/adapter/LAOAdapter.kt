@@ -25,29 +25,31 @@ class LAOAdapter(private var listLao : List<Lao>, val context: Context, val call
         // other value sets neither text nor icon, so a recycled row keeps the previous item's
         // status.
         val lao = listLao.get(position)
+        // This cast always holds because onCreateViewHolder only creates ViewHolderLao.
+        holder as ViewHolderLao
         //Pengecekan kondisi
         if (lao.status == "1") {
-            (holder as ViewHolderLao).textViewSaranStatusLAO.setText("Menunggu pembayaran")
-            (holder as ViewHolderLao).imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_menunggu_pembayaran))
+            holder.textViewSaranStatusLAO.setText("Menunggu pembayaran")
+            holder.imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_menunggu_pembayaran))
         } else if (lao.status == "2") {
-            (holder as ViewHolderLao).textViewSaranStatusLAO.setText("Dikemas")
-            (holder as ViewHolderLao).imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dikemas))
+            holder.textViewSaranStatusLAO.setText("Dikemas")
+            holder.imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dikemas))
         } else if (lao.status == "3") {
-            (holder as ViewHolderLao).textViewSaranStatusLAO.setText("Dikirim")
-            (holder as ViewHolderLao).imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dikirim))
+            holder.textViewSaranStatusLAO.setText("Dikirim")
+            holder.imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dikirim))
         } else if (lao.status == "4") {
-            (holder as ViewHolderLao).textViewSaranStatusLAO.setText("Selesai")
-            (holder as ViewHolderLao).imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_diterima))
+            holder.textViewSaranStatusLAO.setText("Selesai")
+            holder.imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_diterima))
         } else if (lao.status == "5") {
-            (holder as ViewHolderLao).textViewSaranStatusLAO.setText("Dibatalkan")
-            (holder as ViewHolderLao).imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dibatalkan))
+            holder.textViewSaranStatusLAO.setText("Dibatalkan")
+            holder.imageViewStatusLao.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_v3_lao_dibatalkan))
         }
-        (holder as ViewHolderLao).textViewAlamatPenerima.setText(lao.alamat)
-        (holder as ViewHolderLao).textViewTanggalPesan.setText(lao.tanggal)
+        holder.textViewAlamatPenerima.setText(lao.alamat)
+        holder.textViewTanggalPesan.setText(lao.tanggal)
         //Teruskan klik ke callback
         // The callback receives the position captured at bind time, not one looked up when the
         // click happens.
-        (holder as ViewHolderLao).cardViewLao.setOnClickListener(AdapterItemClickListener(this, position, 3))
+        holder.cardViewLao.setOnClickListener(AdapterItemClickListener(this, position, 3))
     }
 
     /**

@@ -104,7 +104,6 @@ class NotifikasiAdapter(var listNotifikasi: ArrayList<Notifikasi?>, val context:
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder is ViewHolderNotifikasi) {
             val notif = listNotifikasi[position]
-            val holder = holder as ViewHolderNotifikasi
             holder.text1.text = notif!!.title
             holder.text2.text = notif.body
             var message = notif.message
@@ -117,8 +116,7 @@ class NotifikasiAdapter(var listNotifikasi: ArrayList<Notifikasi?>, val context:
             holder.text3.text = message
             holder.bind(notif, listener)
         } else if (holder is ViewHolderLoading) {
-            val loadingHolder = holder as ViewHolderLoading
-            loadingHolder.progressBar.isIndeterminate = true
+            holder.progressBar.isIndeterminate = true
         }
     }
 
