@@ -31,6 +31,9 @@ class HomeLabTest : LabTestBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
         login()
         val home = Robolectric.buildActivity(Home2Activity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        // The pinned-news pop-up is up before the sheets open, so that the sheet is the latest dialog.
+        waitFor { home.findViewById<View>(R.id.shimmerBerita)?.visibility == View.GONE }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         for ((item, cls) in listOf(0 to PendaftaranPemeriksaanLaboratStep1Activity::class.java, 1 to PendaftaranPemeriksaanLaboratLainActivity::class.java)) {
             sheetLab(home, R.id.buttonPendaftaran)
             val d = ShadowDialog.getLatestDialog() as AlertDialog

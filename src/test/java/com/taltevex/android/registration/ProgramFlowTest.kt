@@ -33,6 +33,9 @@ class ProgramFlowTest : RegistrationBase() {
         val homeController = Robolectric.buildActivity(Home2Activity::class.java, shadowOf(splash).nextStartedActivity).setup()
         val home = homeController.get()
         val cards = home.findViewById<RecyclerView>(R.id.recyclerViewAntrean)
+        // The pinned-news pop-up is up before the sheet opens, so that the sheet is the latest dialog.
+        waitFor { home.findViewById<View>(R.id.shimmerBerita)?.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idle()
 
         // Home: "Pendaftaran" opens the service sheet; "Rawat jalan" opens the outpatient form.
         home.findViewById<View>(R.id.buttonPendaftaran).performClick()
