@@ -12,8 +12,24 @@ import com.taltevex.android.databinding.DialogNoWaBinding
 
 /**
  * Prefills the input with number and passes the text to callback only when it is not blank.
+ * The system recreates it (after a rotation) with the no-argument constructor, without the
+ * callback: it then closes, as OTPActivity shows a new one when it is created again.
  */
-class NoWaDialog(val contex: Context, val callback: CallbackClick, val number: String): DialogFragment() {
+class NoWaDialog(): DialogFragment() {
+    lateinit var contex: Context
+    lateinit var callback: CallbackClick
+    lateinit var number: String
+
+    constructor(contex: Context, callback: CallbackClick, number: String) : this() {
+        this.contex = contex
+        this.callback = callback
+        this.number = number
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::callback.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,8 +10,10 @@ import com.taltevex.android.databinding.DialogPenukaranPointBerhasilBinding
 
 /**
  * Tells the user the points were exchanged; its texts come from the layout. buttonTutup closes it.
+ * The system recreates it (after a rotation) with the no-argument constructor.
  */
-class PenukaranPointDialog(context: Context) : DialogFragment() {
+class PenukaranPointDialog() : DialogFragment() {
+    constructor(context: Context) : this()
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -10,8 +10,10 @@ import com.taltevex.android.databinding.DialogPointTidakCukupBinding
 
 /**
  * Tells the user the balance does not cover the voucher; its texts come from the layout. buttonTutup closes it.
+ * The system recreates it (after a rotation) with the no-argument constructor.
  */
-class PointTidakCukupDialog(context: Context) : DialogFragment() {
+class PointTidakCukupDialog() : DialogFragment() {
+    constructor(context: Context) : this()
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,

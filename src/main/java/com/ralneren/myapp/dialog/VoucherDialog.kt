@@ -13,9 +13,25 @@ import com.taltevex.android.model.HistoryPoint
 
 /**
  * Shows one HistoryPoint's description and points. Confirming hands position back through
- * callback.
+ * callback. The system recreates it (after a rotation) with the no-argument constructor, without
+ * the row and the callback: it then closes, and tapping the row opens it again.
  */
-class VoucherDialog(context: Context,  val callback: RecyclerViewClick,val position: Int, val historyPoint: HistoryPoint ): DialogFragment() {
+class VoucherDialog(): DialogFragment() {
+    lateinit var callback: RecyclerViewClick
+    var position = 0
+    lateinit var historyPoint: HistoryPoint
+
+    constructor(context: Context, callback: RecyclerViewClick, position: Int, historyPoint: HistoryPoint) : this() {
+        this.callback = callback
+        this.position = position
+        this.historyPoint = historyPoint
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::historyPoint.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -2,6 +2,7 @@ package com.ralneren.myapp.fragment
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,15 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class HistoryPointFragment(val pointActivity: PointActivity):Fragment() {
+/** The system recreates it (after a rotation) with the no-argument constructor; the activity is set when it attaches. */
+class HistoryPointFragment():Fragment() {
+    constructor(pointActivity: PointActivity) : this()
+    lateinit var pointActivity: PointActivity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        pointActivity = context as PointActivity
+    }
 
     private var _binding: FragmentHistoryPointBinding? = null
 

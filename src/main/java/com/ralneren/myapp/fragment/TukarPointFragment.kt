@@ -2,6 +2,7 @@ package com.ralneren.myapp.fragment
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class TukarPointFragment(val pointActivity: PointActivity) : Fragment() {
+/** The system recreates it (after a rotation) with the no-argument constructor; the activity is set when it attaches. */
+class TukarPointFragment() : Fragment() {
+    constructor(pointActivity: PointActivity) : this()
+    lateinit var pointActivity: PointActivity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        pointActivity = context as PointActivity
+    }
+
     lateinit var voucherList: MutableList<Voucher>
     private var _binding: FragmentTukarPointBinding? = null
     /**

@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.random.Random
@@ -138,5 +139,15 @@ class HomeTest : AccountTest() {
         s.findViewById<View>(R.id.buttonRawatJalan)!!.performClick()
         i = shadowOf(h).nextStartedActivity
         assertFalse(i.getBooleanExtra("isEksekutif", true))
+    }
+
+    /** A rotation with the pinned-news pop-up up: home comes back with the news loaded again and one pop-up. */
+    @Test
+    fun pinnedNewsPopupAfterARecreation() {
+        launchHome()
+        val h = homeController.recreate().get()
+        waitFor { h.findViewById<View>(R.id.cardViewBerita)?.visibility == View.VISIBLE }
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.imageSlider) != null })
     }
 }

@@ -11,6 +11,7 @@ import com.ralneren.myapp.dialog.NoWaDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -53,5 +54,28 @@ class OtpTest : AccountTest() {
         deliver(h, request, otp)
         assertTrue(prefs.getBoolean(h.getString(R.string.otentikasi), false))
         assertEquals(NewMenuDompetMedisActivity::class.java.name, shadowOf(h).nextStartedActivity.component!!.className)
+    }
+
+    /** A rotation with the number dialog, then with the wrong-code dialog up: one of each comes back, and the right code still opens the wallet. */
+    @Test
+    fun dialogsAfterARecreation() {
+        val h = launchHome()
+        loginFromHome(h, "001234", "1", 1, "1990")
+        h.findViewById<View>(R.id.buttonDompetMedis).performClick()
+        val controller = Robolectric.buildActivity(OTPActivity::class.java, shadowOf(h).nextStartedActivity).setup()
+        controller.recreate()
+        idle()
+        val wa = controller.get().supportFragmentManager.fragments.filterIsInstance<NoWaDialog>().single().requireView()
+        assertEquals("081200000001", wa.findViewById<EditText>(R.id.editTextWa).text.toString())
+        wa.findViewById<View>(R.id.buttonKirimWa).performClick()
+        waitFor { server.store().otp("001234") != null }
+        val code = server.store().otp("001234")
+        enter(controller.get(), if (code == "111111") "222222" else "111111")
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is OtpGagalDialog } }
+        val otp = controller.recreate().get()
+        waitFor { otp.supportFragmentManager.fragments.any { it is OtpGagalDialog && it.view != null } }
+        enter(otp, code)
+        waitFor { otp.isFinishing }
+        assertTrue(prefs.getBoolean(h.getString(R.string.otentikasi), false))
     }
 }

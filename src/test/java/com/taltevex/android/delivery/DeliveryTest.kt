@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -76,7 +77,7 @@ class DeliveryTest : AccountTest() {
         assertTrue(act.isFinishing)
     }
 
-    private fun placeOrder(address: String): TentukanAlamatActivity {
+    private fun placeOrder(address: String): ActivityController<TentukanAlamatActivity> {
         val list = Robolectric.buildActivity(LayananAntarObatActivity::class.java).setup().get()
         list.findViewById<View>(R.id.floatingActionButtonLao).performClick()
         val toLokasi = shadowOf(list).nextStartedActivity
@@ -85,21 +86,34 @@ class DeliveryTest : AccountTest() {
         lokasi.findViewById<View>(R.id.buttonKonfirmasi).performClick()
         assertTrue(lokasi.isFinishing)
         val toAlamat = shadowOf(lokasi).nextStartedActivity
-        val alamat = Robolectric.buildActivity(TentukanAlamatActivity::class.java, toAlamat).setup().get()
+        val controller = Robolectric.buildActivity(TentukanAlamatActivity::class.java, toAlamat).setup()
+        val alamat = controller.get()
         alamat.findViewById<EditText>(R.id.editTextAlamat).setText(address)
         alamat.findViewById<EditText>(R.id.editTextNamaPenerima).setText("Budi Santoso")
         alamat.findViewById<EditText>(R.id.editTextNoHp).setText("081200000001")
         alamat.findViewById<View>(R.id.buttonBuatPesanan).performClick()
         waitFor { alamat.supportFragmentManager.fragments.any { it is BiayaDialog } }
-        return alamat
+        return controller
     }
 
     @Test
     fun placeAnOrderLocationAddressFee() {
-        val alamat = placeOrder("Jl. Pandanaran 1 Semarang")
+        val alamat = placeOrder("Jl. Pandanaran 1 Semarang").get()
         assertFalse(alamat.isFinishing)
         val fee = alamat.supportFragmentManager.fragments.filterIsInstance<BiayaDialog>().single()
         fee.requireView().findViewById<View>(R.id.buttonTutup).performClick()
         waitFor { alamat.isFinishing } // closing the fee dialog closes the order screen too
+    }
+
+    /** A rotation with the fee dialog up: the order screen stays, the dialog comes back, and closing it closes the screen. */
+    @Test
+    fun feeDialogAfterARecreation() {
+        val controller = placeOrder("Jl. Pandanaran 1 Semarang")
+        val before = controller.get()
+        val alamat = controller.recreate().get()
+        assertFalse(before.isFinishing)
+        waitFor { alamat.supportFragmentManager.fragments.any { it is BiayaDialog && it.view != null } }
+        alamat.supportFragmentManager.fragments.filterIsInstance<BiayaDialog>().single().requireView().findViewById<View>(R.id.buttonTutup).performClick()
+        waitFor { alamat.isFinishing }
     }
 }

@@ -17,10 +17,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taltevex.android.ui.activity.Home2Activity
 import com.taltevex.android.ui.activity.PointActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Points: balance, redeeming a voucher, history and cancelling, against the stub server (MR 001234). */
@@ -28,14 +30,16 @@ class PointsTest : AccountTest() {
     private val mr = "001234"
 
     /** Logged in as LoginActivity leaves it, then the point screen as ProfileFragment's point button opens it. */
-    private fun openPoints(): PointActivity {
+    private fun openPoints(): PointActivity = pointsController().get()
+
+    private fun pointsController(): ActivityController<PointActivity> {
         val app = RuntimeEnvironment.getApplication()
         TaltevexApplication.prefs.edit().putString(app.getString(R.string.nama_pasien), "BUDI SANTOSO")
             .putString(app.getString(R.string.medical_no), mr).putInt(app.getString(R.string.guest_id), 0).commit()
         val intent = Intent(app, PointActivity::class.java).putExtra("successGetSaldo", false).putExtra("point", 0)
-        val act = Robolectric.buildActivity(PointActivity::class.java, intent).setup().get()
-        waitFor { act.findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == server.store().saldo(mr).toString() }
-        return act
+        val controller = Robolectric.buildActivity(PointActivity::class.java, intent).setup()
+        waitFor { controller.get().findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == server.store().saldo(mr).toString() }
+        return controller
     }
 
     private fun list(act: PointActivity, page: Int): RecyclerView {
@@ -131,5 +135,30 @@ class PointsTest : AccountTest() {
         batal(act)
         waitFor { snackbarShows(act, "Hanya penukaran yang dapat dibatalkan") }
         assertEquals(before, server.store().saldo(mr))
+    }
+
+    private inline fun <reified T> shown(act: PointActivity) = waitFor { act.supportFragmentManager.fragments.any { it is T && it.view != null } }
+
+    /** A rotation with each of the screen's dialogs up: the pages and the dialogs come back, and redeeming and cancelling still go through. */
+    @Test
+    fun recreatedWithADialogUp() {
+        val controller = pointsController()
+        val before = server.store().saldo(mr)
+        val rv = list(controller.get(), 0)
+        clickRow(rv, voucherRow(rv, "500"), R.id.cardViewContainer)
+        shown<PointTidakCukupDialog>(controller.get())
+        shown<PointTidakCukupDialog>(controller.recreate().get())
+        redeem(controller.get(), "50")
+        shown<PenukaranPointDialog>(controller.recreate().get())
+        val history = list(controller.get(), 1)
+        waitFor { rowText(history, 0, R.id.textViewPoinValue) == "50 Point" }
+        clickRow(history, 0, R.id.cardViewHistory)
+        shown<VoucherDialog>(controller.get())
+        val act = controller.recreate().get()
+        idle()
+        assertFalse(act.supportFragmentManager.fragments.any { it is VoucherDialog }) // its row is not kept: tapped again, it opens anew
+        clickRow(list(act, 1), 0, R.id.cardViewHistory)
+        batal(act)
+        waitFor { server.store().saldo(mr) == before && act.findViewById<TextView>(R.id.textViewLabelPoin).text.toString() == "$before" }
     }
 }

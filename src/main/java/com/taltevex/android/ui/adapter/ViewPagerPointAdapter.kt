@@ -22,7 +22,7 @@ class ViewPagerPointAdapter(fragmentManager: FragmentManager,
 
     /**
      * Position 0 gives TukarPointFragment and any other position gives HistoryPointFragment. Both
-     * receive the activity through their constructor.
+     * receive the activity through their constructor, and again from their host when recreated.
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == 0)

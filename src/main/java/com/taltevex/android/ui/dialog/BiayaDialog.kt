@@ -11,9 +11,11 @@ import com.taltevex.android.ui.activity.TentukanAlamatActivity
 
 /**
  * The delivery-fee dialog of the order screen; its texts come from the layout. Its dismissal is
- * passed on to the activity, which then closes too.
+ * passed on to the activity that shows it, which then closes too; so the system can recreate it
+ * (after a rotation) with the no-argument constructor.
  */
-class BiayaDialog(private val act: TentukanAlamatActivity) : DialogFragment() {
+class BiayaDialog() : DialogFragment() {
+    constructor(act: TentukanAlamatActivity) : this()
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -33,6 +35,8 @@ class BiayaDialog(private val act: TentukanAlamatActivity) : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        act.onDismiss(dialog)
+        val act = requireActivity() as TentukanAlamatActivity
+        // A rotation dismisses the dialog too, as it destroys the view; that closes nothing.
+        if (!act.isChangingConfigurations) act.onDismiss(dialog)
     }
 }

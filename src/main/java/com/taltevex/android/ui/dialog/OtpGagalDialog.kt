@@ -10,8 +10,10 @@ import com.taltevex.android.databinding.DialogOtpGagalBinding
 
 /**
  * Tells the user the OTP code was not accepted. The texts come from the layout; "Tutup" closes it.
+ * The system recreates it (after a rotation) with the no-argument constructor.
  */
-class OtpGagalDialog(context: Context) : DialogFragment() {
+class OtpGagalDialog() : DialogFragment() {
+    constructor(context: Context) : this()
 
     override fun onCreateView(
         inflater: LayoutInflater,

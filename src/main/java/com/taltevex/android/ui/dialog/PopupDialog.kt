@@ -12,9 +12,20 @@ import com.smarteist.autoimageslider.SliderAnimations
 
 /**
  * beritaList is cast to ArrayList for the adapter, so callers must pass an ArrayList or the cast
- * throws.
+ * throws. The system recreates it (after a rotation) with the no-argument constructor, without the
+ * list: it then closes, as Home2Fragment loads the news again and shows a new one.
  */
-class PopupDialog(private val beritaList: List<BeritaProfile>) : DialogFragment() {
+class PopupDialog() : DialogFragment() {
+    private lateinit var beritaList: List<BeritaProfile>
+
+    constructor(beritaList: List<BeritaProfile>) : this() {
+        this.beritaList = beritaList
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::beritaList.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, parent: ViewGroup?,
