@@ -65,24 +65,25 @@ suspend fun HttpClient.downloadFile(file: File, url: String): Flow<DownloadResul
             method = HttpMethod.Get
         }
         val response = call.response
-        // Throws when the response has no Content-Length header, so such a download fails before
-        // any progress is emitted.
-        val size = response.contentLength()!!
+        // Null when the response has no Content-Length header (a chunked body): it is then read to
+        // its end.
+        val size = response.contentLength()
         val output = ByteArrayOutputStream()
         val chunk = ByteArray(DEFAULT_BUFFER_SIZE)
         var offset = 0L
         try {
             do {
                 // Read up to the announced length chunk by chunk and report progress after each chunk
-                val remaining = (size - offset).coerceIn(0L, chunk.size.toLong()).toInt()
-                // Once offset reaches size, remaining is 0, nothing is read and the loop ends.
+                val remaining = if (size == null) chunk.size else (size - offset).coerceIn(0L, chunk.size.toLong()).toInt()
+                // Once offset reaches size, remaining is 0, nothing is read and the loop ends; without
+                // a size the loop ends when the body does.
                 val currentRead = response.content.readAvailable(chunk, 0, remaining)
                 if (currentRead > 0) {
                     output.write(chunk, 0, currentRead)
                     offset += currentRead
                 }
-                // With size 2000 and offset 1000 this gives 50; a zero size reports 100.
-                val progress = if (size > 0) (offset * 100f / size).roundToInt() else 100
+                // With size 2000 and offset 1000 this gives 50; a zero or unknown size reports 100.
+                val progress = if (size != null && size > 0) (offset * 100f / size).roundToInt() else 100
                 emit(DownloadResult.Progress(progress))
             } while (currentRead > 0)
         } finally {
