@@ -124,8 +124,8 @@ public class CollectionsKt private constructor() : CollectionsKt___CollectionsKt
         }
 
         @JvmStatic
-        public fun q(list: List<Any?>) {
-            CollectionsKt___CollectionsKt.reversed(list)
+        public fun q(list: List<Any?>): List<Any?> {
+            return CollectionsKt___CollectionsKt.reversed(list)
         }
 
         @SinceKotlin(version = "1.2")
